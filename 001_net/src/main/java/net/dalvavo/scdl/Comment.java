@@ -1,0 +1,57 @@
+package net.dalvavo.scdl;
+
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * A representation of the model object '<em><b>Comment</b></em>'.
+ * <p>
+ * The following features are supported:
+ * </p>
+ * <ul>
+ *   <li>{@link net.dalvavo.scdl.Comment#getAnnotatedElements <em>Annotated Elements</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.Comment#getBody <em>Body</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.Comment#getAnnotatedElement <em>Annotated Element</em>}</li>
+ * </ul>
+ */
+public interface Comment extends SCDLElement {
+    /**
+     * Returns the value of the '<em><b>Annotated Elements</b></em>' reference list.
+     * The list contents are of type {@link net.dalvavo.scdl.SCDLElement}.
+     *
+     * @return the value of the '<em>Annotated Elements</em>' reference list.
+     */
+    EList<SCDLElement> getAnnotatedElements();
+
+    /**
+     * Returns the value of the '<em><b>Body</b></em>' attribute.
+     *
+     * @return the value of the '<em>Body</em>' attribute.
+     * @see #setBody(String)
+     */
+    String getBody();
+
+    /**
+     * Sets the value of the '{@link net.dalvavo.scdl.Comment#getBody <em>Body</em>}' attribute.
+     *
+     * @param value the new value of the '<em>Body</em>' attribute.
+     * @see #getBody()
+     */
+    void setBody(String value);
+
+    /**
+     * Returns the value of the '<em><b>Annotated Element</b></em>' reference.
+     *
+     * @return the value of the '<em>Annotated Element</em>' reference.
+     * @see #setAnnotatedElement(SCDLElement)
+     */
+    SCDLElement getAnnotatedElement();
+
+    /**
+     * Sets the value of the '{@link net.dalvavo.scdl.Comment#getAnnotatedElement <em>Annotated Element</em>}' reference.
+     *
+     * @param value the new value of the '<em>Annotated Element</em>' reference.
+     * @see #getAnnotatedElement()
+     */
+    void setAnnotatedElement(SCDLElement value);
+
+} // Comment

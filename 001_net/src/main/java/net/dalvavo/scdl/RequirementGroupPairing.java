@@ -1,0 +1,58 @@
+package net.dalvavo.scdl;
+
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * A representation of the model object '<em><b>Requirement Group Pairing</b></em>'.
+ * <p>
+ * The following features are supported:
+ * </p>
+ * <ul>
+ *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getRequirementGroups <em>Requirement Groups</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getFirstRequirementGroup <em>First Requirement Group</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getWeightAssignments <em>Weight Assignments</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getDefaultWeightAssignment <em>Default Weight Assignment</em>}</li>
+ * </ul>
+ */
+public interface RequirementGroupPairing extends IndependencyTarget, SCDLModelElement {
+    /**
+     * Returns the value of the '<em><b>Requirement Groups</b></em>' reference list.
+     * The list contents are of type {@link net.dalvavo.scdl.RequirementGroup}.
+     *
+     * @return the value of the '<em>Requirement Groups</em>' reference list.
+     */
+    EList<RequirementGroup> getRequirementGroups();
+
+    /**
+     * Returns the value of the '<em><b>First Requirement Group</b></em>' reference.
+     *
+     * @return the value of the '<em>First Requirement Group</em>' reference.
+     * @see #setFirstRequirementGroup(RequirementGroup)
+     */
+    RequirementGroup getFirstRequirementGroup();
+
+    /**
+     * Sets the value of the '{@link net.dalvavo.scdl.RequirementGroupPairing#getFirstRequirementGroup <em>First Requirement
+     * Group</em>}' reference.
+     *
+     * @param value the new value of the '<em>First Requirement Group</em>' reference.
+     * @see #getFirstRequirementGroup()
+     */
+    void setFirstRequirementGroup(RequirementGroup value);
+
+    /**
+     * Returns the value of the '<em><b>Weight Assignments</b></em>' reference list.
+     * The list contents are of type {@link net.dalvavo.scdl.WeightAssignment}.
+     *
+     * @return the value of the '<em>Weight Assignments</em>' reference list.
+     */
+    EList<WeightAssignment> getWeightAssignments();
+
+    /**
+     * Returns the '<em><b>Default Weight Assignment</b></em>'.
+     *
+     * @return the '<em>Default Weight Assignment</em>'.
+     */
+    WeightAssignment getDefaultWeightAssignment();
+
+} // RequirementGroupPairing

@@ -1,0 +1,20 @@
+package scdl.validation;
+
+import net.dalvavo.dd.di.DiagramElement;
+import net.dalvavo.emf.common.ecore.Ecores;
+import net.dalvavo.scdl.SafetyArchitecture;
+import net.dalvavo.scdl.notation.SCDLDiagram;
+
+public class ArchitectureLookup {
+	public static SafetyArchitecture getArchitecture(SCDLDiagram context) {
+		return (SafetyArchitecture) DiagramElementUtil.findOfType(context, SafetyArchitecture.class);
+	}
+	
+	/**
+	 * Returns null when the element is not inside an SCDLDiagram.
+	 */
+	public static SafetyArchitecture getArchitectureOf(DiagramElement element) {
+		SCDLDiagram diagram = (SCDLDiagram) Ecores.findContainer(SCDLDiagram.class, element);
+		return diagram != null ? getArchitecture(diagram) : null;
+	}
+}
