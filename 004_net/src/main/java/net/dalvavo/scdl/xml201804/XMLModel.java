@@ -2,19 +2,13 @@ package net.dalvavo.scdl.xml201804;
 
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlType;
-import jakarta.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import java.io.Serializable;
-import java.util.Calendar;
-
-import datetime.DateTimeAdapter;
 
 /**
- * The model under the scdl root: its types, relations, diagrams and extensions. The export date
- * is read and written as xsd:dateTime text through DateTimeAdapter.
+ * The model under the scdl root: its types, relations, diagrams and extensions.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "model", propOrder = { "type", "relation", "diagrams", "extensions" })
@@ -29,9 +23,6 @@ public class XMLModel
     protected XMLRelation relation;
     protected XMLDiagrams diagrams;
     protected XMLExtensions extensions;
-    @XmlAttribute(name = "exportDate")
-    @XmlJavaTypeAdapter(DateTimeAdapter.class)
-    protected Calendar exportDate;
 
     public XMLType getType() {
         return type;
@@ -79,18 +70,6 @@ public class XMLModel
 
     public boolean isSetExtensions() {
         return (this.extensions!= null);
-    }
-
-    public Calendar getExportDate() {
-        return exportDate;
-    }
-
-    public void setExportDate(Calendar value) {
-        this.exportDate = value;
-    }
-
-    public boolean isSetExportDate() {
-        return (this.exportDate!= null);
     }
 
 }

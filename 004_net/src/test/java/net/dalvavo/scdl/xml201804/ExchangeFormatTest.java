@@ -45,7 +45,6 @@ class ExchangeFormatTest {
 		Scdl scdl = readSample();
 		assertEquals("1.1", scdl.getVersion());
 		XMLModel model = scdl.getModel();
-		assertEquals(2018, model.getExportDate().get(java.util.Calendar.YEAR));
 
 		List<XMLBasicTypeProperties> types = model.getType().getRequirementOrElementOrRequirementGroup();
 		assertEquals(5, types.size());
@@ -93,7 +92,6 @@ class ExchangeFormatTest {
 		assertEquals("1.1", again.getVersion());
 		assertEquals("Brakes when asked to.", again.getModel().getType().getRequirementOrElementOrRequirementGroup()
 				.get(0).getDocumentation().getValue());
-		assertEquals(2018, again.getModel().getExportDate().get(java.util.Calendar.YEAR));
 		assertEquals("kept as is", again.getModel().getExtensions().getExtension().get(0).getAny().get(0).getTextContent());
 	}
 
