@@ -202,9 +202,9 @@ public class ScdlSwitch<T> extends Switch<T> {
 			Requirement requirement = (Requirement)theEObject;
 			T result = caseRequirement(requirement);
 			if (result == null) result = caseAbstractRequirement(requirement);
-			// A Requirement is both an AbstractRequirement and a ConstraintTarget. When overrides
+			// A Requirement is both an AbstractRequirement and an InterferenceTarget. When overrides
 			// of both return non-null, the caseAbstractRequirement result is the one used.
-			if (result == null) result = caseConstraintTarget(requirement);
+			if (result == null) result = caseInterferenceTarget(requirement);
 			if (result == null) result = caseSCDLModelElement(requirement);
 			if (result == null) result = caseSCDLElement(requirement);
 			if (result == null) result = caseEModelElement(requirement);
@@ -231,9 +231,9 @@ public class ScdlSwitch<T> extends Switch<T> {
 			RequirementGroupPairing requirementGroupPairing = (RequirementGroupPairing)theEObject;
 			T result = caseRequirementGroupPairing(requirementGroupPairing);
 			if (result == null) result = caseIndependencyTarget(requirementGroupPairing);
-			if (result == null) result = caseSCDLElement(requirementGroupPairing);
 			if (result == null) result = caseConstraintTarget(requirementGroupPairing);
 			if (result == null) result = caseSCDLModelElement(requirementGroupPairing);
+			if (result == null) result = caseSCDLElement(requirementGroupPairing);
 			if (result == null) result = caseEModelElement(requirementGroupPairing);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
@@ -317,9 +317,9 @@ public class ScdlSwitch<T> extends Switch<T> {
 		case 24: {
 			CoexistenceTarget coexistenceTarget = (CoexistenceTarget)theEObject;
 			T result = caseCoexistenceTarget(coexistenceTarget);
-			// CoexistenceTarget falls back to InterferenceTarget, as do Element and
-			// RequirementGroup.
-			if (result == null) result = caseInterferenceTarget(coexistenceTarget);
+			// CoexistenceTarget falls back to ConstraintTarget, as do IndependencyTarget and
+			// RequirementPairing.
+			if (result == null) result = caseConstraintTarget(coexistenceTarget);
 			if (result == null) result = caseSCDLModelElement(coexistenceTarget);
 			if (result == null) result = caseSCDLElement(coexistenceTarget);
 			if (result == null) result = caseEModelElement(coexistenceTarget);

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import net.dalvavo.emf.common.ecore.EObjectUtil;
+import net.dalvavo.emf.common.ecore.EObjectCasts;
 import net.dalvavo.emf.validation.java.annotation.Constraint;
 import net.dalvavo.emf.validation.java.annotation.ConstraintTarget;
 import net.dalvavo.emf.validation.java.annotation.EvaluationMode;
@@ -71,7 +71,7 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
         // Only a null ID skips the check. An empty ID is still compared, so two elements of the
         // same class with empty IDs collide.
         if (element.getId() != null) {
-            return checkUniqueIds(ctx, element, (Package) EObjectUtil.findContainer(
+            return checkUniqueIds(ctx, element, (Package) EObjectCasts.findContainer(
                     Package.class, element));
         } else {
             /* without an ID there's nothing to check */
@@ -116,7 +116,7 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
         for (SCDLModelElement element : p.getModelElements()) {
             result.add(element);
             if (element instanceof Element) {
-                result.addAll(((Element) element).getNestedElements());
+                result.addAll(((Element) element).getChildElements());
             }
         }
         return result;
@@ -149,7 +149,7 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
 
         // The scope is the nearest enclosing Package, so a clash anywhere in that package is
         // reported against this element.
-        return checkUniqueIds(ctx, e, (Package) EObjectUtil.findContainer(Package.class,
+        return checkUniqueIds(ctx, e, (Package) EObjectCasts.findContainer(Package.class,
                 e));
     }
 

@@ -155,7 +155,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 
 		theSCDLPackage.initializeEClasses();
 
-		// The descriptor defers reading ScdlValidator.instance until EMF first asks for a
+		// The descriptor defers reading ScdlValidator.INSTANCE until EMF first asks for a
 		// validator for this package. Loading this package therefore does not load the validator
 		// class.
 		EValidator.Registry.INSTANCE.put
@@ -164,7 +164,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 {
 				 public EValidator getEValidator()
 				 {
-					 return app.validation.ScdlValidator.instance;
+					 return app.validation.ScdlValidator.INSTANCE;
 				 }
 			 });
 
