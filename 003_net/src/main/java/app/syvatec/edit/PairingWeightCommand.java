@@ -102,8 +102,8 @@ public class PairingWeightCommand extends CompoundCommand {
 
         // Both branches leave the pairing last in the architecture's list: an existing entry is
         // moved there, and a new one is appended there.
-        if (architecture.getPairings().contains(pairing)) {
-            int lastIndex = architecture.getPairings().size() - 1;
+        if (architecture.getRequirementGroupPairings().contains(pairing)) {
+            int lastIndex = architecture.getRequirementGroupPairings().size() - 1;
 
             append(MoveCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__PAIRINGS, pairing, lastIndex));
         } else {

@@ -1,5 +1,7 @@
 package app.syvatec.edit;
 
+import app.validation.ScdlSwitch;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -12,7 +14,7 @@ import org.eclipse.emf.ecore.EObject;
  * Accumulates the objects directly contained by each SCDL element visited. The set is shared
  * across visits, so results add up over repeated doSwitch calls.
  */
-public class ReferenceCollector extends SwitchVisitor<Set<EObject>> implements Supplier<Set<EObject>> {
+public class ReferenceCollector extends ScdlSwitch<Set<EObject>> implements Supplier<Set<EObject>> {
 
     protected final Set<EObject> collected = new HashSet<>();
     protected final int depth;

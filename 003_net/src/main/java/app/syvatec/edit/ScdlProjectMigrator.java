@@ -26,9 +26,9 @@ import net.dalvavo.scdl.RequirementGroup;
 import net.dalvavo.scdl.RequirementGroupPairing;
 import net.dalvavo.scdl.SCDLFactory;
 import net.dalvavo.scdl.SCDLPackage;
-import net.dalvavo.scdl.SCDLUtils;
 import net.dalvavo.scdl.SafetyArchitecture;
 import net.dalvavo.scdl.SafetyConcept;
+import net.dalvavo.scdl.SafetyConceptAccess;
 import net.dalvavo.scdl.WeightAssignment;
 import net.dalvavo.scdl.WeightSet;
 import net.dalvavo.scdl.notation.SCDLDiagram;
@@ -120,12 +120,12 @@ public class ScdlProjectMigrator extends FacetHandler {
      * group second. Pairings without an edge, or whose ends are not both groups, are left alone.
      */
     private void normalizePairingOrder(EditingDomain domain, Facet facet, CompoundCommand commands) {
-        SafetyConcept concept = SCDLUtils.getSafetyConcept(domain);
+        SafetyConcept concept = SafetyConceptAccess.getSafetyConcept(domain);
         if (concept == null) {
             return;
         }
 
-        for (RequirementGroupPairing pairing : Iterables.filter(concept.getElements(), RequirementGroupPairing.class)) {
+        for (RequirementGroupPairing pairing : Iterables.filter(concept.getModelElements(), RequirementGroupPairing.class)) {
             SCDLEdge edge = Iterables.getFirst(NotationUtils.getViews(pairing, SCDLEdge.class), null);
             if (edge == null) {
                 continue;
@@ -140,7 +140,7 @@ public class ScdlProjectMigrator extends FacetHandler {
 
             List<RequirementGroup> groups = Lists.newArrayList(source, target);
             // A command is appended only when the order differs, which avoids no-op edits.
-            if (!groups.equals(pairing.getGroups())) {
+            if (!groups.equals(pairing.getRequirementGroups())) {
                 commands.append(SetCommand.create(domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUPS, groups));
             }
         }
@@ -196,7 +196,7 @@ public class ScdlProjectMigrator extends FacetHandler {
     }
 
     private void pruneOrphans(EditingDomain domain, Facet facet, CompoundCommand commands) {
-        SafetyConcept concept = SCDLUtils.getSafetyConcept(domain);
+        SafetyConcept concept = SafetyConceptAccess.getSafetyConcept(domain);
         if (concept == null) {
             return;
         }
@@ -208,8 +208,8 @@ public class ScdlProjectMigrator extends FacetHandler {
             if (element instanceof AbstractRequirement) {
                 AbstractRequirement requirement = (AbstractRequirement) element;
                 // clear a type left on untyped requirements
-                if (!requirement.isTyped()
-                        && requirement.getType() != null) {
+                if (!requirement.isAllocated()
+                        && requirement.getElement() != null) {
                     commands.append(SetCommand.create(domain,
                             requirement,
                             SCDLPackage.Literals.ABSTRACT_REQUIREMENT__TYPE,

@@ -1,5 +1,7 @@
 package app.syvatec.edit;
 
+import app.validation.ReferenceQueries;
+
 import java.util.Arrays;
 
 import net.dalvavo.dd.di.DIPackage;
@@ -43,8 +45,8 @@ public class ScdlRuleRegistrar extends RuleRegistrarBase {
     private boolean referencedByBoundary(Requirement requirement, EReference reference) {
         // The interaction must also name this exact requirement as its requirement; being found
         // through the reference alone is not enough.
-        return ReferenceFinder.INSTANCE.find(requirement, reference, SystemBoundaryInteraction.class)
-                .anyMatch(interaction -> interaction.getRequirement() == requirement);
+        return ReferenceQueries.INSTANCE.objectsOfType(requirement, reference, SystemBoundaryInteraction.class).stream()
+                .anyMatch(interaction -> interaction.getFirstRequirement() == requirement);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class UniqueIdFixCommand extends ModelElementCommand {
      * An element is checked together with all its descendants. A model element is checked against
      * others of the same class in its package.
      */
-    protected boolean canExecute() {
+    public boolean canExecute() {
         if (target instanceof Package) {
             Package pkg = (Package) target;
             return !hasDuplicatePackageName(pkg, pkg.getName());
@@ -40,7 +40,7 @@ public class UniqueIdFixCommand extends ModelElementCommand {
                 if (hasDuplicateElementId(element, element.getId())) {
                     return false;
                 }
-                elements.addAll(element.getChildren());
+                elements.addAll(element.getChildElements());
             }
             return true;
         } else if (target instanceof SCDLModelElement) {
@@ -70,7 +70,7 @@ public class UniqueIdFixCommand extends ModelElementCommand {
                     // Only clashing ids are unset; ids that are already unique are kept.
                     command.append(UnsetCommands.create(editingDomain, element, SCDLPackage.Literals.SCDL_ELEMENT__ID));
                 }
-                elements.addAll(element.getChildren());
+                elements.addAll(element.getChildElements());
             }
             return command;
         } else if (target instanceof SCDLModelElement) {
@@ -84,7 +84,7 @@ public class UniqueIdFixCommand extends ModelElementCommand {
         Package container = pkg.getOwningPackage();
         // A package with no owner or a null name never counts as clashing.
         if (container != null && name != null) {
-            for (Package other : container.getPackages()) {
+            for (Package other : container.getSubPackages()) {
                 if (other != pkg && name.equals(other.getName())) {
                     return true;
                 }
@@ -94,18 +94,18 @@ public class UniqueIdFixCommand extends ModelElementCommand {
     }
 
     protected boolean hasDuplicateElementId(Element element, String id) {
-        // The search scope is the package returned by EObjectCasts.cast. A null result or a null
-        // id means no clash is reported.
-        Package pkg = (Package) EObjectCasts.cast(Package.class, element);
+        // The search scope is the package that contains the element. A null result or a null id
+        // means no clash is reported.
+        Package pkg = EObjectCasts.findContainer(Package.class, element);
         if (pkg != null && id != null) {
             // Every descendant of that package is searched, skipping the element itself.
-            Deque<Element> elements = new ArrayDeque<>(pkg.getChildren());
+            Deque<Element> elements = new ArrayDeque<>(pkg.getElements());
             Element other;
             while ((other = elements.poll()) != null) {
                 if (other != element && id.equals(other.getId())) {
                     return true;
                 }
-                elements.addAll(other.getChildren());
+                elements.addAll(other.getChildElements());
             }
         }
         return false;

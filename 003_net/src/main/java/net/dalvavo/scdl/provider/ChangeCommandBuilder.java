@@ -2,8 +2,8 @@ package net.dalvavo.scdl.provider;
 
 import app.syvatec.edit.ChangeCommandProvider;
 import app.syvatec.edit.CommandFactory;
-import app.syvatec.edit.ContainmentQuery;
 import app.syvatec.edit.NotationUtils;
+import app.validation.ReferenceQueries;
 
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Sets;
@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.dalvavo.dd.di.DiagramElement;
+import net.dalvavo.emf.common.ecore.EObjectCasts;
 import net.dalvavo.scdl.AbstractRequirement;
 import net.dalvavo.scdl.Element;
 import net.dalvavo.scdl.Requirement;
@@ -186,7 +187,7 @@ public class ChangeCommandBuilder implements ChangeCommandProvider {
                 Requirement goal = (Requirement) element;
                 addRequirement(targets, goal);
                 // Every architecture that uses this goal is refreshed as well.
-                Iterable<SafetyArchitecture> archs = ContainmentQuery.ReferenceQuery.findReferrers(goal,
+                Iterable<SafetyArchitecture> archs = ReferenceQueries.INSTANCE.objectsOfType(goal,
                         SCDLPackage.Literals.SAFETY_ARCHITECTURE__GOAL, SafetyArchitecture.class);
                 for (SafetyArchitecture a : archs) {
                     addArchitecture(targets, a);
@@ -222,7 +223,7 @@ public class ChangeCommandBuilder implements ChangeCommandProvider {
         }
 
         // Architectures that reference the pairing as their decomposition are refreshed.
-        Iterable<SafetyArchitecture> containers = ContainmentQuery.ReferenceQuery.findReferrers(c,
+        Iterable<SafetyArchitecture> containers = ReferenceQueries.INSTANCE.objectsOfType(c,
                 SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION, SafetyArchitecture.class);
         for (SafetyArchitecture container : containers) {
             addArchitecture(targets, container);
@@ -253,6 +254,6 @@ public class ChangeCommandBuilder implements ChangeCommandProvider {
             return;
         }
         Iterables.addAll(targets, NotationUtils.getViewsOfType(element, SCDLWeightLabel.class));
-        addArchitecture(targets, element.getArchitecture());
+        addArchitecture(targets, EObjectCasts.findContainer(SafetyArchitecture.class, element));
     }
 }

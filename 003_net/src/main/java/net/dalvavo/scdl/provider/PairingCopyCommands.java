@@ -77,17 +77,17 @@ class PairingCopyCommands {
 				RequirementGroupPairing targetPairing = (RequirementGroupPairing) e.getKey();
 
 				// update related requirement groups
-				List<EObject> copiedRelatedGroups = targetPairing.getRelatedGroups().stream()
+				List<EObject> copiedRelatedGroups = targetPairing.getRequirementGroups().stream()
 						.map(g -> helper.getCopyTarget(g, false))
 						.collect(Collectors.toList());
 				// getCopyTarget(g, false) leaves groups that were not copied as they are. The set
 				// is skipped when the mapped list already equals the current one.
-				if (!copiedRelatedGroups.equals(originalPairing.getRelatedGroups())) {
+				if (!copiedRelatedGroups.equals(originalPairing.getRequirementGroups())) {
 					command.append(SetCommand.create(domain, originalPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__RELATED_GROUPS, copiedRelatedGroups));
 				}
 				// The referenced group is only filled in when it is missing, never overwritten.
-				if (originalPairing.getReferencedGroup() == null && targetPairing.getReferencedGroup() != null) {
-					EObject copiedReferencedGroup = helper.getCopyTarget(targetPairing.getReferencedGroup(), false);
+				if (originalPairing.getFirstRequirementGroup() == null && targetPairing.getFirstRequirementGroup() != null) {
+					EObject copiedReferencedGroup = helper.getCopyTarget(targetPairing.getFirstRequirementGroup(), false);
 					command.append(SetCommand.create(domain, originalPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERENCED_GROUP, copiedReferencedGroup));
 				}
 				break;
