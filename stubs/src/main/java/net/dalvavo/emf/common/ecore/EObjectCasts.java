@@ -17,10 +17,11 @@ public final class EObjectCasts {
 	}
 
 	/**
-	 * The nearest object of the given type among the object itself and its containers, or null if there is none.
+	 * The nearest container of the object (its container, the container's container, ...) of the given type, or null
+	 * if there is none. The object itself does not count.
 	 */
 	public static <T> T findContainer(Class<T> type, EObject object) {
-		for (EObject current = object; current != null; current = current.eContainer()) {
+		for (EObject current = object.eContainer(); current != null; current = current.eContainer()) {
 			if (type.isInstance(current)) {
 				return type.cast(current);
 			}

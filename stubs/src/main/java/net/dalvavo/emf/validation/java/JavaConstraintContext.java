@@ -77,10 +77,14 @@ public class JavaConstraintContext implements IValidationContext {
 				if (constraintTarget.type().isInstance(target) && triggers(constraintTarget, target, notification)) {
 					String message = constraint.message().startsWith("%") ? constraints.getString(constraint.message().substring(1)) : constraint.message();
 					int severity = (classConstraint != null ? classConstraint : constraint).severity().toIStatusSeverity();
+					String source = constraints.getClass().getName();
 					try {
-						result.add((IStatus) method.invoke(constraints, new JavaConstraintContext(constraints.getClass().getName(), message, severity), target));
-					} catch (IllegalAccessException | InvocationTargetException e) {
+						result.add((IStatus) method.invoke(constraints, new JavaConstraintContext(source, message, severity), target));
+					} catch (IllegalAccessException e) {
 						throw new WrappedException(e);
+					} catch (InvocationTargetException e) {
+						// A constraint that throws is reported as an error and does not stop the others.
+						result.add(new Status(IStatus.ERROR, source, "Constraint " + method.getName() + " failed", e.getCause()));
 					}
 					break;
 				}
