@@ -1,12 +1,11 @@
 package net.dalvavo.scdl.provider;
 
 import app.syvatec.edit.UniqueIdFixCommand;
-import app.syvatec.edit.SwitchVisitor;
+import app.validation.ScdlSwitch;
 import common.Streams;
-import common.DiagramUtils;
+import edit.DiagramUtils;
 import common.ElementResolver;
 import common.NameChangeCommand;
-import common.ResourcePlugin;
 
 import com.google.common.base.Strings;
 
@@ -146,7 +145,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 	 * "P" owning a nameless element that owns "E" gives "P::E", with no leading "::".
 	 */
 	private void appendQualifiedName(SCDLModelElement me, StringBuilder buf) {
-		SCDLElement owner = me.getOwner();
+		SCDLElement owner = me.getContainer();
 		if (owner instanceof SCDLModelElement) {
 			appendQualifiedName((SCDLModelElement) owner, buf);
 		}
@@ -202,26 +201,26 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 
 		if (feature == SCDLPackage.Literals.NAME) {
 			String typename = getTypeText(object);
-			return net.dalvavo.project.FeatureValues.create(e, net.dalvavo.scdl.EditResources.INSTANCE,
+			return net.dalvavo.project.FeatureValues.create(e, SCDLEditPlugin.INSTANCE,
 					typename, SCDLPackage.Literals.NAME);
 		}
 		if (feature == SCDLPackage.Literals.DESCRIPTION) {
 			String typename = getTypeText(object);
-			return net.dalvavo.project.FeatureValues.create(e, net.dalvavo.scdl.EditResources.INSTANCE,
+			return net.dalvavo.project.FeatureValues.create(e, SCDLEditPlugin.INSTANCE,
 					typename, SCDLPackage.Literals.DESCRIPTION);
 		}
 
 		if (feature == SCDLPackage.Literals.ID) {
 			// The prefix depends on the element's kind.
 			String idPrefix = new IdPrefixSwitch().doSwitch(e);
-			return net.dalvavo.project.FeatureValues.create(e, net.dalvavo.scdl.EditResources.INSTANCE,
+			return net.dalvavo.project.FeatureValues.create(e, SCDLEditPlugin.INSTANCE,
 					idPrefix, idPrefix, SCDLPackage.Literals.ID);
 		}
 
 		return super.getFeatureValue2(object, feature);
 	}
 
-	private static class IdPrefixSwitch extends SwitchVisitor<String> {
+	private static class IdPrefixSwitch extends ScdlSwitch<String> {
 		@Override
 		public String caseRequirement(Requirement requirement) {
 			// When a requirement id is found, e.g. "X", the prefix becomes "X-". Otherwise the
@@ -264,7 +263,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 		}
 
 		private String getString(String key) {
-			return ResourcePlugin.INSTANCE.getString(key);
+			return SCDLEditPlugin.INSTANCE.getString(key);
 		}
 	}
 	
@@ -348,7 +347,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 			SCDLElement scdlElement = (SCDLElement) container;
 
 			// same kind of element with the same id among the container's owned elements
-			return Streams.ofType(scdlElement.getOwnedElements(), SCDLModelElement.class)
+			return Streams.ofType(scdlElement.getContents(), SCDLModelElement.class)
 					.filter(me -> modelElement.eClass().isInstance(me))
 					.filter(me -> UML2Util.safeEquals(modelElementId, getIdOrEmpty(me)))
 					.findFirst().orElse(null);

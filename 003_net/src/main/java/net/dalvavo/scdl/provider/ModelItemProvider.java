@@ -56,7 +56,7 @@ public class ModelItemProvider extends net.dalvavo.project.provider.AbstractItem
 			return getIdentifiedText(object);
 		}
 		if (feature == FeatureKeys.TYPE_TEXT) {
-			return getTypeLabel(object);
+			return getTypeText(object);
 		}
 		return super.getFeatureValue(object, feature);
 	}

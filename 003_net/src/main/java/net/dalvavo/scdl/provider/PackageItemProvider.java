@@ -153,9 +153,9 @@ public class PackageItemProvider extends ModelElementItemProvider {
 
         newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createRequirement()));
 
-        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createFunctionalRequirement()));
+        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createElement()));
 
-        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createNonFunctionalRequirement()));
+        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__SCDL_ELEMENT, SCDLFactory.eINSTANCE.createElement()));
 
         newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createRequirementGroup()));
 
@@ -163,7 +163,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
                 createChildParameter(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT, SCDLFactory.eINSTANCE.createSafetyConcept()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__SCDL_ELEMENT, SCDLFactory.eINSTANCE.createSafetyArchitecture()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT, SCDLFactory.eINSTANCE.createSafetyArchitecture()));
 
         newChildDescriptors.add(
                 createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createRequirementPairing()));
@@ -172,13 +172,13 @@ public class PackageItemProvider extends ModelElementItemProvider {
                 createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createRequirementGroupPairing()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createSafetyConceptPairing()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createIndependencyTarget()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createArchitecturePairing()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createCoexistenceTarget()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__GROUP_PAIRING, SCDLFactory.eINSTANCE.createGroupPairing()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__GROUP_PAIRING, SCDLFactory.eINSTANCE.createRequirementGroup()));
 
         newChildDescriptors.add(
                 createChildParameter(SCDLPackage.Literals.PACKAGE__CONSTRAINT_PAIRING, SCDLFactory.eINSTANCE.createConstraintPairing()));
@@ -233,8 +233,8 @@ public class PackageItemProvider extends ModelElementItemProvider {
         for (Object value : collection) {
             if (value instanceof RequirementGroup) {
                 RequirementGroup requirementGroup = (RequirementGroup) value;
-                List<RequirementGroupPairing> pairings = requirementGroup.getPairing().stream().filter(
-                        p -> p.getRefersTo().indexOf(requirementGroup) == 0).collect(Collectors.toList());
+                List<RequirementGroupPairing> pairings = requirementGroup.getPairings().stream().filter(
+                        p -> p.getRequirementGroups().indexOf(requirementGroup) == 0).collect(Collectors.toList());
                 if (!pairings.isEmpty()) {
                     command = command.chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__REQ_PAIRING, pairings, index));
                 }

@@ -205,9 +205,9 @@ public class RequirementGroupItemProvider extends ModelElementItemProvider {
         final RequirementGroup group = (RequirementGroup) owner;
         Command command = super.createRemoveCommand(domain, owner, feature, collection);
         if (feature == SCDLPackage.Literals.REQUIREMENT_GROUP__REQUIREMENT) {
-            for (final RequirementGroupPairing pairing : group.getPairing()) {
-                for (final WeightAssignment assignment : pairing.getAssignment()) {
-                    final EList<?> toSide = assignment.getAllocated();
+            for (final RequirementGroupPairing pairing : group.getPairings()) {
+                for (final WeightAssignment assignment : pairing.getWeightAssignments()) {
+                    final EList<?> toSide = assignment.getRequirements();
                     if (collection.containsAll(toSide)) {
                         command = command.chain(ListTrimCommands.createDeleteCommand(domain, assignment));
                     } else {

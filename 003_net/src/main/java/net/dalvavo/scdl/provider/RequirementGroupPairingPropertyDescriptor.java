@@ -60,7 +60,7 @@ public class RequirementGroupPairingPropertyDescriptor extends ProjectItemProper
             for (Object element : this.groups) {
                 if (element instanceof RequirementGroup) {
                     RequirementGroup group = (RequirementGroup) element;
-                    Weight weight = group.getWeight(architecture);
+                    Weight weight = group.computeWeight(architecture);
                     if (weight != null && !isQmWeight(weight)) {
                         result.add(group);
                     }
@@ -79,7 +79,7 @@ public class RequirementGroupPairingPropertyDescriptor extends ProjectItemProper
                     String text = baseProvider.getText(object);
                     if (object instanceof RequirementGroup) {
                         String weightLabel = TextFormatter.format(
-                                ((RequirementGroup) object).getWeight(architecture), FormatKeys.LABEL);
+                                ((RequirementGroup) object).computeWeight(architecture), FormatKeys.LABEL);
                         // With no formatted weight the plain text is kept, without a dangling
                         // separator; text "G1" and weight label "B" give "G1 - B".
                         if (weightLabel != null && !weightLabel.isEmpty()) {

@@ -1,6 +1,6 @@
 package net.dalvavo.scdl.provider;
 
-import common.CommandFilter;
+import edit.CommandParameterUtils;
 import common.FormatKeys;
 import app.syvatec.edit.NotationUtils;
 import common.TextFormatter;
@@ -179,7 +179,7 @@ public class RequirementItemProvider
       if (isBoundaryRequirement(requirement)) {
         String name = "SystemBoundaryRequirement";
         return ProjectUtil.resolveDefaultValue(requirement, RepairRegistry.REQUIREMENT_NAMESPACE, name, name,
-            SCDLPackage.Literals.NAMED_ELEMENT__ID);
+            SCDLPackage.Literals.NAMED_ELEMENT__NAME);
       }
     }
     return super.getFeatureValue2(element, feature);
@@ -229,7 +229,7 @@ public class RequirementItemProvider
     CompoundCommand command = new CompoundCommand();
     // The filter may append its own commands and may drop the parameter; unwrap returns a lone
     // command itself, and an empty compound cannot execute.
-    parameter = CommandFilter.filterAdd(domain, parameter, command);
+    parameter = CommandParameterUtils.prepareAdd(domain, parameter, command);
     if (parameter != null) {
       command.append(super.factorAddCommand(domain, parameter));
     }
@@ -241,7 +241,7 @@ public class RequirementItemProvider
     CompoundCommand command = new CompoundCommand();
     // Same filtering as for add: filter commands first, then the base remove only if the parameter
     // survives.
-    parameter = CommandFilter.filterRemove(domain, parameter, command);
+    parameter = CommandParameterUtils.prepareRemove(domain, parameter, command);
     if (parameter != null) {
       command.append(super.factorRemoveCommand(domain, parameter));
     }
@@ -260,8 +260,8 @@ public class RequirementItemProvider
   }
 
   @Override
-  public boolean matchesPattern(Object object, Pattern pattern) {
-    boolean b = super.matchesPattern(object, pattern);
+  public boolean matches(Object object, Pattern pattern) {
+    boolean b = super.matches(object, pattern);
     // Boundary requirements never match a pattern, even when the base match succeeds; the shape
     // lookup runs only after a match.
     if (b) {

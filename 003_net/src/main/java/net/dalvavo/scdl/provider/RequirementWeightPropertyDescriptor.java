@@ -96,7 +96,7 @@ public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDesc
         // A missing architecture or weight is shown as a wrapped null.
         Weight value = null;
         if (safetyArchitecture != null) {
-            value = requirement.getWeight(safetyArchitecture);
+            value = requirement.computeWeight(safetyArchitecture);
         }
         return createPropertyValueWrapper(object, value);
     }
@@ -113,6 +113,10 @@ public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDesc
             }
         }
 
+        if (value == null) {
+            resetPropertyValue(object);
+            return;
+        }
         EditingDomain domain = getEditingDomain(object);
         // Runs through the command stack so the assignment can be undone; the value must be a
         // Weight or null.
@@ -170,7 +174,7 @@ public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDesc
             return Collections.emptyList();
         }
         // Keeps assignments whose targets contain the requirement, in the architecture's order.
-        return (List) safetyArchitecture.getWeightAssignments().stream().filter(assignment -> assignment.getTargets().contains(requirement))
+        return (List) safetyArchitecture.getWeightAssignments().stream().filter(assignment -> assignment.getRequirements().contains(requirement))
                 .collect(Collectors.toList());
     }
 }

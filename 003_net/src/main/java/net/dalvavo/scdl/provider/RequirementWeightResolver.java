@@ -26,7 +26,7 @@ public class RequirementWeightResolver {
 		if (dia != null) {
 			SafetyArchitecture ar = NotationUtils.getModelElement(dia, SafetyArchitecture.class);
 			if (ar != null) {
-				return r.getWeight(ar);
+				return r.computeWeight(ar);
 			}
 		}
 		return null;

@@ -1,7 +1,7 @@
 package net.dalvavo.scdl.provider;
 
 import common.PluginImageHelper;
-import common.StringUtils;
+import common.FileExtensions;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public class SCDLEditPluginImplementation extends SCDLEditPlugin.EclipsePlugin {
   }
   
   protected Object doGetImage(String key) throws IOException{
-    return helper.getImage(key + StringUtils.appendSuffix(key, ".png"));
+    return helper.getImage(key + FileExtensions.extensionFor(key, ".png"));
   }
   
 }

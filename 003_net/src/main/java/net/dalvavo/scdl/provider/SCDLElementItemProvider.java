@@ -1,6 +1,6 @@
 package net.dalvavo.scdl.provider;
 
-import common.DiagramLookup;
+import edit.DiagramUtils;
 import app.syvatec.edit.NotationUtils;
 import common.OwnerChangeCommand;
 
@@ -171,7 +171,7 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
 
     // Offers a new OwnedElement under the owned element feature, after the inherited choices.
     newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_ELEMENT,
-        SCDLFactory.eINSTANCE.createOwnedElement()));
+        SCDLFactory.eINSTANCE.createComment()));
   }
 
   /**
@@ -220,7 +220,7 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
   protected EObject findOwningArchitecture(Object value, EditingDomain domain, Object owner) {
     // Takes the first SafetyArchitecture in the owner's diagram; an owner outside any diagram
     // gives null.
-    Diagram diagram = DiagramLookup.findDiagram(owner);
+    Diagram diagram = DiagramUtils.getDiagram(owner);
     if (diagram != null) {
       return (EObject) NotationUtils.findFirst(diagram, SafetyArchitecture.class);
     }

@@ -1,6 +1,6 @@
 package net.dalvavo.scdl.provider;
 
-import common.AbstractAdapterFactory;
+import app.validation.SCDLAdapterFactory;
 import app.syvatec.edit.ElementComparatorProvider;
 import common.IOwnedProvider;
 import common.IChildListProvider;
@@ -37,7 +37,7 @@ import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
  * kind. It forwards change notifications to the parent composed factory and disposes the providers
  * it created.
  */
-public class SCDLItemProviderAdapterFactory extends AbstractAdapterFactory implements
+public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implements
 		ComposeableAdapterFactory, IChangeNotifier, IDisposable {
 
 	protected ComposedAdapterFactory parentAdapterFactory;
@@ -47,8 +47,8 @@ public class SCDLItemProviderAdapterFactory extends AbstractAdapterFactory imple
 	protected ElementComparatorProvider ownedItemProvider;
 
 	/**
-	 * Field names and create-method names follow a different scheme from the provider types they
-	 * hold. Go by each field's declared type when pairing a create method with its provider.
+	 * Field names follow a different scheme from the provider types they hold. Each create method
+	 * is named after the model class of its provider, as the switch of the base factory calls it.
 	 */
 	protected CommentItemProvider commentItemProvider;
 	protected PackageItemProvider packageItemProvider;
@@ -138,101 +138,98 @@ public class SCDLItemProviderAdapterFactory extends AbstractAdapterFactory imple
 		return packageItemProvider;
 	}
 
-	public Adapter createConstraintAdapter() {
+	public Adapter createRequirementAdapter() {
 		if (constraintItemProvider == null) {
 			constraintItemProvider = new RequirementItemProvider(this);
 		}
 		return constraintItemProvider;
 	}
 
-	public Adapter createRequirementAdapter() {
+	public Adapter createWeightAdapter() {
 		if (requirementItemProvider == null) {
 			requirementItemProvider = new WeightItemProvider(this);
 		}
 		return requirementItemProvider;
 	}
 
-	/**
-	 * Separate from createInteractionAdapter, with its own field and provider type.
-	 */
-	public Adapter createInteractionAdapter2() {
+	public Adapter createSafetyConceptAdapter() {
 		if (interactionItemProvider == null) {
 			interactionItemProvider = new SafetyConceptItemProvider(this);
 		}
 		return interactionItemProvider;
 	}
 
-	public Adapter createRequirementGroupAdapter() {
+	public Adapter createWeightSetAdapter() {
 		if (requirementGroupItemProvider == null) {
 			requirementGroupItemProvider = new WeightSetItemProvider(this);
 		}
 		return requirementGroupItemProvider;
 	}
 
-	public Adapter createPairingAdapter() {
+	public Adapter createASILAdapter() {
 		if (adapterItemProvider == null) {
 			adapterItemProvider = new ASILItemProvider(this);
 		}
 		return adapterItemProvider;
 	}
 
-	public Adapter createElementAdapter() {
+	public Adapter createGradeAdapter() {
 		if (itemProvider == null) {
 			itemProvider = new GradeItemProvider(this);
 		}
 		return itemProvider;
 	}
 
-	public Adapter createBoundaryAdapter() {
+	public Adapter createElementAdapter() {
 		if (elementItemProvider == null) {
 			elementItemProvider = new ElementItemProvider(this);
 		}
 		return elementItemProvider;
 	}
 
-	public Adapter createOutputAdapter() {
+	public Adapter createRequirementGroupAdapter() {
 		if (pairingItemProvider == null) {
 			pairingItemProvider = new RequirementGroupItemProvider(this);
 		}
 		return pairingItemProvider;
 	}
 
-	public Adapter createConstraintPairingAdapter() {
+	public Adapter createRequirementGroupPairingAdapter() {
 		if (constraintPairingItemProvider == null) {
 			constraintPairingItemProvider = new RequirementGroupPairingItemProvider(this);
 		}
 		return constraintPairingItemProvider;
 	}
 
-	public Adapter createHighlevelAdapter() {
+	public Adapter createIndependencyTargetAdapter() {
 		if (boundaryItemProvider == null) {
 			boundaryItemProvider = new IndependencyTargetItemProvider(this);
 		}
 		return boundaryItemProvider;
 	}
 
-	public Adapter createJoinAdapter() {
+	public Adapter createWeightAssignmentAdapter() {
 		if (outputItemProvider == null) {
 			outputItemProvider = new WeightAssignmentItemProvider(this);
 		}
 		return outputItemProvider;
 	}
 
-	public Adapter createViewAdapter() {
+	public Adapter createSafetyArchitectureAdapter() {
 		if (highlevelItemProvider == null) {
 			highlevelItemProvider = new SafetyArchitectureItemProvider(this);
 		}
 		return highlevelItemProvider;
 	}
 
-	public Adapter createLayoutAdapter() {
+	public Adapter createEAttributeAdapter() {
 		if (joinItemProvider == null) {
 			joinItemProvider = new SafetyGoalItemProvider(this);
 		}
 		return joinItemProvider;
 	}
 
-	public Adapter createFeatureAdapter() {
+	public Adapter createEReferenceAdapter() {
 		if (nodeItemProvider == null) {
 			nodeItemProvider = new NonFunctionalRequirementItemProvider(this);
 		}
@@ -246,35 +243,35 @@ public class SCDLItemProviderAdapterFactory extends AbstractAdapterFactory imple
 		return interactionAdapterItemProvider;
 	}
 	
-	public Adapter createNotationAdapter() {
+	public Adapter createSystemBoundaryInteractionAdapter() {
 		if (notationItemProvider == null) {
             notationItemProvider = new SystemBoundaryInteractionItemProvider(this);
         }
 		return notationItemProvider;
 	}
 
-	public Adapter createDiagramAdapter() {
+	public Adapter createCoexistenceTargetAdapter() {
 		if (diagramItemProvider == null) {
             diagramItemProvider = new CoexistenceTargetItemProvider(this);
         }
 		return diagramItemProvider;
 	}
 
-	public Adapter createViewElementAdapter() {
+	public Adapter createRequirementPairingAdapter() {
 		if (viewItemProvider == null) {
             viewItemProvider = new RequirementPairingItemProvider(this);
         }
 		return viewItemProvider;
 	}
 
-	public Adapter createLayoutElementAdapter() {
+	public Adapter createEAnnotationAdapter() {
 		if (layoutItemProvider == null) {
             layoutItemProvider = new SafetyRequirementItemProvider(this);
         }
 		return layoutItemProvider;
 	}
 
-	public Adapter createFeatureElementAdapter() {
+	public Adapter createConstraintPairingAdapter() {
 		if (featureItemProvider == null) {
             featureItemProvider = new ConstraintPairingItemProvider(this);
         }

@@ -167,16 +167,16 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
         newChildDescriptors.add
             (this.createChildParameter
                 (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_ELEMENTS,
-                 SCDLFactory.eINSTANCE.createOwnedElement()));
+                 SCDLFactory.eINSTANCE.createWeightAssignment()));
         newChildDescriptors.add
             (this.createChildParameter
                 (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS,
-                 SCDLFactory.eINSTANCE.createOwnedMember()));
+                 SCDLFactory.eINSTANCE.createInteraction()));
         // OWNED_MEMBERS offers two child kinds, a plain and a secondary owned member.
         newChildDescriptors.add
             (this.createChildParameter
                 (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS,
-                 SCDLFactory.eINSTANCE.createSecondaryOwnedMember()));
+                 SCDLFactory.eINSTANCE.createSystemBoundaryInteraction()));
     }
     
 

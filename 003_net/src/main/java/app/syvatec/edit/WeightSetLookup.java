@@ -1,0 +1,42 @@
+package app.syvatec.edit;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import net.dalvavo.project.Facet;
+import net.dalvavo.scdl.WeightSet;
+
+import org.eclipse.emf.common.notify.Notifier;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * Finds the weight set a model works with.
+ */
+public final class WeightSetLookup {
+	private WeightSetLookup() {
+	}
+
+	/** The first weight set in the object's resource set (or, outside one, its tree), or null. */
+	public static WeightSet findWeightSet(EObject object) {
+		Notifier scope = object.eResource() == null ? EcoreUtil.getRootContainer(object)
+				: object.eResource().getResourceSet() != null ? object.eResource().getResourceSet()
+						: object.eResource();
+		return first(EcoreUtil.getAllContents(Collections.singleton(scope)));
+	}
+
+	/** The first weight set among the facet's contents, or null. */
+	public static WeightSet find(Facet facet) {
+		return first(EcoreUtil.getAllContents(facet.getContents(), false));
+	}
+
+	private static WeightSet first(Iterator<?> it) {
+		while (it.hasNext()) {
+			Object o = it.next();
+			if (o instanceof WeightSet) {
+				return (WeightSet) o;
+			}
+		}
+		return null;
+	}
+}
