@@ -48,8 +48,10 @@ public class ScdlLibraries {
 	}
 
 	public static void registerScdlFactory(Resource.Factory.Registry resourceFactoryRegistry) {
-		// This maps only the "scdl" extension. Other extensions keep their existing factories.
-		resourceFactoryRegistry.getExtensionToFactoryMap().put("scdl", SCDLResource.ScdlResourceFactory.INSTANCE);
+		// This maps the "scdl" extension and the stereotypes' "properties" extension. Other extensions
+		// keep their existing factories.
+		resourceFactoryRegistry.getExtensionToFactoryMap().put("scdl", ScdlResource.ScdlResourceFactory.INSTANCE);
+		resourceFactoryRegistry.getExtensionToFactoryMap().put(StereotypeResource.PROPERTIES_EXTENSION, new StereotypeResourceFactory());
 
 	}
 

@@ -219,7 +219,7 @@ public class StereotypeResourceImpl extends ResourceImpl implements StereotypeRe
 	protected void validatePackage(EPackage ePackage) throws IOException {
 		var diagnostic = new Diagnostician().validate(ePackage);
 		// Any severity other than OK, including warnings, fails the load.
-		if (diagnostic.getSeverity() != Diagnostic.OK) {
+		if (diagnostic.getSeverity() != org.eclipse.emf.common.util.Diagnostic.OK) {
 			throw new Resource.IOWrappedException(new DiagnosticException(diagnostic));
 		}
 	}

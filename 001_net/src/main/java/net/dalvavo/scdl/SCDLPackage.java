@@ -1019,7 +1019,7 @@ public interface SCDLPackage extends EPackage {
         EClass ABSTRACT_REQUIREMENT_CLASS = SCDLPackage.eINSTANCE
                 .getAbstractRequirementClass();
 
-        EClass REQUIREMENT_CLASS = SCDLPackage.eINSTANCE.getRequirementClass();
+        EClass REQUIREMENT_CLASS = SCDLPackage.eINSTANCE.getWeightSetClass();
 
         EReference REQUIREMENT_WEIGHT_REFERENCE = SCDLPackage.eINSTANCE
                 .getRequirementWeightReference();
@@ -1073,7 +1073,7 @@ public interface SCDLPackage extends EPackage {
         EOperation WEIGHT_SET_TOTAL_OPERATION = SCDLPackage.eINSTANCE
                 .getWeightSetTotalOperation();
 
-        EClass WEIGHT_SET_CLASS = SCDLPackage.eINSTANCE.getWeightSetClass();
+        EClass WEIGHT_SET_CLASS = SCDLPackage.eINSTANCE.getSystemBoundaryInteractionClass();
 
         EReference WEIGHT_SET_OWNER_PACKAGE_REFERENCE = SCDLPackage.eINSTANCE
                 .getWeightSetOwnerPackageReference();
@@ -1142,7 +1142,7 @@ public interface SCDLPackage extends EPackage {
         EOperation MESSAGE_CHECK_OPERATION = SCDLPackage.eINSTANCE
                 .getMessageCheckOperation();
 
-        EClass COMMENT_CLASS = SCDLPackage.eINSTANCE.getCommentClass();
+        EClass COMMENT_CLASS = SCDLPackage.eINSTANCE.getSafetyConceptClass();
 
         EReference COMMENT_BODY_REFERENCE = SCDLPackage.eINSTANCE
                 .getCommentBodyReference();
@@ -1219,6 +1219,134 @@ public interface SCDLPackage extends EPackage {
          */
         EEnum BOUNDARY_DIRECTION_KIND_ENUM = SCDLPackage.eINSTANCE
                 .getBoundaryDirectionKindEnum();
+
+        /*
+         * The names below are the ones callers use. The getters above are named positionally
+         * after another model, so each name is bound to the getter that returns the class,
+         * feature or operation the impl builds under it (see initializeEClasses).
+         */
+        EClass SCDL_ELEMENT_CLASS = SCDLPackage.eINSTANCE.getSafetyArchitectureClass();
+        EReference SCDL_ELEMENT__OWNED_ELEMENT = SCDLPackage.eINSTANCE.getSafetyArchitectureRequirementsReference();
+        EReference SCDL_ELEMENT__OWNED_MEMBER = SCDLPackage.eINSTANCE.getSafetyArchitectureWeightAssignmentsReference();
+        EReference SCDL_ELEMENT__CONTENTS = SCDL_ELEMENT__OWNED_MEMBER;
+        EReference CONTENTS = SCDL_ELEMENT__OWNED_MEMBER;
+        EReference CONTENTS_KEY = SCDL_ELEMENT__OWNED_MEMBER;
+        EReference ELEMENT__OWNED_ELEMENT = SCDL_ELEMENT__OWNED_MEMBER;
+        EReference SCDL_ELEMENT__OWNER = SCDLPackage.eINSTANCE.getSafetyArchitectureInteractionsReference();
+        EReference ELEMENT__OWNER = SCDL_ELEMENT__OWNER;
+        EOperation SCDL_ELEMENT___OWNER__ = SCDLPackage.eINSTANCE.getSafetyArchitectureRequirementOperation();
+        EClass COMMENT = SCDLPackage.eINSTANCE.getSafetyConceptClass();
+        EClass SCDL_MODEL_ELEMENT = SCDLPackage.eINSTANCE.getWeightClass();
+        EReference OWNING_PACKAGE = SCDLPackage.eINSTANCE.getWeightAssignmentReference();
+        EReference NAMED_ELEMENT__NAMESPACE = OWNING_PACKAGE;
+        EAttribute ID = SCDLPackage.eINSTANCE.getWeightValueAttribute();
+        EAttribute SCDL_ELEMENT__ID = ID;
+        EAttribute SCDL_ELEMENT__UUID = ID;
+        EAttribute NAMED_ELEMENT__ID = ID;
+        EAttribute NAME = SCDLPackage.eINSTANCE.getWeightAssignmentIdAttribute();
+        EAttribute SCDL_ELEMENT__NAME = NAME;
+        EAttribute NAMED_ELEMENT__NAME = NAME;
+        EAttribute DESCRIPTION = SCDLPackage.eINSTANCE.getWeightKindAttribute();
+        EAttribute MODEL_ELEMENT__DESCRIPTION = DESCRIPTION;
+        EClass PACKAGE = SCDLPackage.eINSTANCE.getWeightAssignmentClass();
+        EReference PACKAGE__SAFETY_CONCEPT = SCDLPackage.eINSTANCE.getWeightAssignmentPairingReference();
+        EReference PACKAGE__REQ = SCDLPackage.eINSTANCE.getWeightAssignmentWeightReference();
+        EReference PACKAGE__SCDL_ELEMENT = SCDLPackage.eINSTANCE.getWeightAssignmentArchitectureReference();
+        EReference PACKAGE__REQ_PAIRING = SCDLPackage.eINSTANCE.getInteractionRequirementsReference();
+        EReference PACKAGE__GROUP_PAIRING = SCDLPackage.eINSTANCE.getInteractionPortsReference();
+        EReference PACKAGE__CONSTRAINT_PAIRING = SCDLPackage.eINSTANCE.getInteractionOwnerReference();
+        EReference PACKAGE__MODEL_ELEMENTS = SCDLPackage.eINSTANCE.getInteractionMessagesReference();
+        EReference MODEL_ELEMENTS = PACKAGE__MODEL_ELEMENTS;
+        EReference NAMESPACE__OWNED_MEMBER = PACKAGE__MODEL_ELEMENTS;
+        EClass ABSTRACT_REQUIREMENT = SCDLPackage.eINSTANCE.getInteractionClass();
+        EAttribute REQUIREMENT__VISIBLE = SCDLPackage.eINSTANCE.getInteractionNameAttribute();
+        EReference ABSTRACT_REQUIREMENT__TYPE = SCDLPackage.eINSTANCE.getRequirementReference();
+        EReference REQUIREMENTS = ABSTRACT_REQUIREMENT__TYPE;
+        EOperation ABSTRACT_REQUIREMENT___VALIDATE_ABSTRACT_REQUIREMENT__DIAGNOSTICCHAIN_MAP = SCDLPackage.eINSTANCE.getRequirementGroupOperation();
+        EClass ELEMENT = SCDLPackage.eINSTANCE.getRequirementGroupClass();
+        EReference REQUIREMENT_STEREOTYPES = SCDLPackage.eINSTANCE.getRequirementGroupMembersReference();
+        EReference CHILDREN = SCDLPackage.eINSTANCE.getRequirementGroupPairingReference();
+        EClass INTERFERENCE_TARGET = SCDLPackage.eINSTANCE.getAbstractRequirementClass();
+        EClass REQUIREMENT_ELEMENT = SCDLPackage.eINSTANCE.getRequirementClass();
+        EReference REQUIREMENT_OWNER = SCDLPackage.eINSTANCE.getRequirementWeightReference();
+        EClass BASE_STEREOTYPE_CLASS = SCDLPackage.eINSTANCE.getRequirementGroupPairingClass();
+        EClass WEIGHT = SCDLPackage.eINSTANCE.getInteractionPairingClass();
+        EClass WEIGHT_SET = SCDLPackage.eINSTANCE.getSystemBoundaryInteractionClass();
+        EClass SAFETY_ARCHITECTURE = SCDLPackage.eINSTANCE.getBoundaryDirectionKindEnumClass();
+        EClass SYSTEM = SAFETY_ARCHITECTURE;
+        EReference SAFETY_ARCHITECTURE__GOAL = SCDLPackage.eINSTANCE.getWeightSetRequirementsReference();
+        EReference SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENTS = SCDLPackage.eINSTANCE.getWeightSetMembersReference();
+        EReference SAFETY_ARCHITECTURE__OWNED_ELEMENTS = SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENTS;
+        EReference SAFETY_ARCHITECTURE__OWNED_MEMBERS = SCDLPackage.eINSTANCE.getWeightSetOwnerReference();
+        EReference SAFETY_ARCHITECTURE__DECOMPOSITION = SCDLPackage.eINSTANCE.getWeightSetWeightsReference();
+        EReference SAFETY_ARCHITECTURE__PAIRINGS = SAFETY_ARCHITECTURE__DECOMPOSITION;
+        EReference SAFETY_ARCHITECTURE__GROUP_PAIRING = SAFETY_ARCHITECTURE__DECOMPOSITION;
+        EReference SAFETY_ARCHITECTURE__WEIGHT = SCDLPackage.eINSTANCE.getWeightSetDefaultReference();
+        EOperation WEIGHT_REQUIRED_CONSTRAINT = SCDLPackage.eINSTANCE.getWeightSetValidateOperation();
+        EOperation REFERS_WEIGHT_CONSTRAINT = SCDLPackage.eINSTANCE.getWeightSetCompareOperation();
+        EClass REQUIREMENT = SCDLPackage.eINSTANCE.getWeightSetClass();
+        EReference REQUIREMENT__TYPES = SCDLPackage.eINSTANCE.getWeightSetOwnerPackageReference();
+        EReference INTERACTION_STEREOTYPES = REQUIREMENT__TYPES;
+        EClass INTERACTION_ELEMENT = SCDLPackage.eINSTANCE.getSafetyConceptPackageClass();
+        EReference INTERACTION_OWNER = SCDLPackage.eINSTANCE.getSafetyConceptMembersReference();
+        EReference REQUIREMENT_ELEMENT_FEATURE = INTERACTION_OWNER;
+        EClass WEIGHT_ASSIGNMENT = SCDLPackage.eINSTANCE.getSafetyArchitecturePackageClass();
+        EReference WEIGHT_ASSIGNMENT__REQUIREMENTS = SCDLPackage.eINSTANCE.getSafetyArchitectureWeightsReference();
+        EReference ASSIGNMENT__ALLOCATED = WEIGHT_ASSIGNMENT__REQUIREMENTS;
+        EReference FEATURE_ONE = WEIGHT_ASSIGNMENT__REQUIREMENTS;
+        EReference WEIGHT_ASSIGNMENT__WEIGHT = SCDLPackage.eINSTANCE.getSafetyArchitectureInteractionReference();
+        EReference REQUIREMENT__WEIGHT_ASSIGNMENT = WEIGHT_ASSIGNMENT__WEIGHT;
+        EOperation WEIGHT_ASSIGNMENT___VALIDATE_REQUIREMENTS__DIAGNOSTICCHAIN_MAP = SCDLPackage.eINSTANCE.getSafetyArchitectureCheckOperation();
+        EOperation WEIGHT_ASSIGNMENT___VALIDATE_WEIGHT__DIAGNOSTICCHAIN_MAP = SCDLPackage.eINSTANCE.getSafetyArchitectureCompareOperation();
+        EClass REQUIREMENT_GROUP_PAIRING = SCDLPackage.eINSTANCE.getSCDLModelElementClass();
+        EReference REQUIREMENT_GROUP_PAIRING__GROUP = SCDLPackage.eINSTANCE.getSCDLModelElementOwnerReference();
+        EReference REQUIREMENT_GROUP_PAIRING__GROUPS = REQUIREMENT_GROUP_PAIRING__GROUP;
+        EReference REQUIREMENT_GROUP_PAIRING__RELATED_GROUPS = REQUIREMENT_GROUP_PAIRING__GROUP;
+        EReference REQUIREMENT_GROUP_PAIRING__REFERS_TO = SCDLPackage.eINSTANCE.getSCDLModelElementCommentsReference();
+        EReference REQUIREMENT_GROUP_PAIRING__REFERENCED_GROUP = REQUIREMENT_GROUP_PAIRING__REFERS_TO;
+        EReference REQUIREMENT_GROUP_PAIRING__TARGET_GROUP = REQUIREMENT_GROUP_PAIRING__REFERS_TO;
+        EReference REQUIREMENT_GROUP_PAIRING__WEIGHT_ASSIGNMENTS = SCDLPackage.eINSTANCE.getSCDLModelElementIdReference();
+        EReference GROUP_PAIRING__ASSIGNMENT = REQUIREMENT_GROUP_PAIRING__WEIGHT_ASSIGNMENTS;
+        EClass INDEPENDENCY_TARGET = SCDLPackage.eINSTANCE.getMessageClass();
+        EClass CONSTRAINT_TARGET = SCDLPackage.eINSTANCE.getPortClass();
+        EClass REQUIREMENT_GROUP = SCDLPackage.eINSTANCE.getInteractionPortClass();
+        EClass FUNCTION = REQUIREMENT_GROUP;
+        EReference REQUIREMENT_GROUP__TO_SIDES = SCDLPackage.eINSTANCE.getMessageSenderReference();
+        EReference SAFETY_ELEMENT_STEREOTYPES = REQUIREMENT_GROUP__TO_SIDES;
+        EReference REQUIREMENT_GROUP__REQUIREMENT = SCDLPackage.eINSTANCE.getMessageArgumentsReference();
+        EReference FEATURE_TWO = REQUIREMENT_GROUP__REQUIREMENT;
+        EReference REQUIREMENT_GROUP__PAIRING = SCDLPackage.eINSTANCE.getMessageSendReference();
+        EClass SAFETY_ELEMENT = SCDLPackage.eINSTANCE.getCommentClass();
+        EReference SAFETY_ELEMENT_OWNER = SCDLPackage.eINSTANCE.getCommentBodyReference();
+        EClass INTERACTION = SCDLPackage.eINSTANCE.getArgumentClass();
+        EClass SYSTEM_BOUNDARY = INTERACTION;
+        EReference SYSTEM_BOUNDARY_INTERACTION__SOURCE = SCDLPackage.eINSTANCE.getArgumentValueReference();
+        EReference SYSTEM_BOUNDARY_INTERACTION__TARGET = SCDLPackage.eINSTANCE.getArgumentTypeReference();
+        EClass CONSTRAINT_PAIRING = SCDLPackage.eINSTANCE.getParameterClass();
+        EReference CONSTRAINT_PAIRING__REQUIREMENT = SCDLPackage.eINSTANCE.getParameterTypeReference();
+        EClass SAFETY_CONCEPT = SCDLPackage.eINSTANCE.getTypeClass();
+        EClass SYSTEM_BOUNDARY_INTERACTION = SCDLPackage.eINSTANCE.getNamedElementClass();
+        EClass COEXISTENCE_TARGET = SCDLPackage.eINSTANCE.getDirectionClass();
+        EClass REQUIREMENT_PAIRING_CLASS = SCDLPackage.eINSTANCE.getRelationClass();
+        EReference REQUIREMENT_PAIRING__REQUIREMENT = SCDLPackage.eINSTANCE.getRelationTargetReference();
+        EClass PRIMITIVE_OBJECT_CLASS = SCDLPackage.eINSTANCE.getKindEnumClass();
+        EClass INVOCABLE_CLASS = PRIMITIVE_OBJECT_CLASS;
+        EClass INTERACTION_LINK_CLASS = PRIMITIVE_OBJECT_CLASS;
+        EClass HAZARD = PRIMITIVE_OBJECT_CLASS;
+        EOperation WEIGH_OPERATION = SCDLPackage.eINSTANCE.getKindEnumLiteralOperation();
+        EClass TYPE_OBJECT_CLASS = SCDLPackage.eINSTANCE.getStatusClass();
+        EClass SAFETY_GOAL = TYPE_OBJECT_CLASS;
+        EClass KIND_LINK_CLASS = TYPE_OBJECT_CLASS;
+        EReference SAFETY_GOAL__WEIGHT = SCDLPackage.eINSTANCE.getStatusOwnerReference();
+        EReference WEIGHT_FEATURE = SAFETY_GOAL__WEIGHT;
+        EReference VALUE_FEATURE = SAFETY_GOAL__WEIGHT;
+        EReference WEIGHTED_ELEMENT__WEIGHT = SAFETY_GOAL__WEIGHT;
+        EClass VALUE_OBJECT_CLASS = SCDLPackage.eINSTANCE.getRequirementStatusClass();
+        EClass TRACE_LINK_CLASS = VALUE_OBJECT_CLASS;
+        EClass ASIL = SCDLPackage.eINSTANCE.getWeightKindClass();
+        EClass ASIL_CLASS = ASIL;
+        EClass GRADE = SCDLPackage.eINSTANCE.getWeightLevelClass();
+        EClass GRADE_CLASS = GRADE;
 
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Plugin image provider.
  */
-public class SCDLPluginImages extends SCDLPlugin.PluginImplementation {
+public class SCDLPluginImages extends SCDLPlugin.EclipsePlugin {
 
     public SCDLPluginImages() {
         this.helper = new PluginImageHelper(this);

@@ -235,7 +235,7 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
             case 0:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getEAnnotations()).basicAdd(otherEnd, msgs);
             case 1:
-                return ((InternalEList<InternalEObject>) (InternalEList<?>) getContents()).basicAdd(otherEnd, msgs);
+                return ((InternalEList<InternalEObject>) (InternalEList<?>) getComments()).basicAdd(otherEnd, msgs);
             // The object must leave any previous container before the new package is recorded
             // through feature 10.
             case 10:
@@ -253,7 +253,7 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
             case 0:
                 return ((InternalEList<?>) getEAnnotations()).basicRemove(otherEnd, msgs);
             case 1:
-                return ((InternalEList<?>) getContents()).basicRemove(otherEnd, msgs);
+                return ((InternalEList<?>) getComments()).basicRemove(otherEnd, msgs);
             case 10:
                 return basicSetPackage(null, msgs);
         }
@@ -276,12 +276,12 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
             case 0:
                 return getEAnnotations();
             case 1:
-                return getContents();
+                return getComments();
             case 2:
-                return getOwnedElements();
+                return getContents();
             case 3:
                 if (resolve) {
-                    return getOwner();
+                    return getContainer();
                 }
                 return basicGetOwner();
             case 4:
@@ -320,8 +320,8 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
                 getEAnnotations().addAll((Collection<? extends EAnnotation>) newValue);
                 return;
             case 1:
-                getContents().clear();
-                getContents().addAll((Collection) newValue);
+                getComments().clear();
+                getComments().addAll((Collection) newValue);
                 return;
             case 5:
                 setId((String) newValue);
@@ -353,7 +353,7 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
                 getEAnnotations().clear();
                 return;
             case 1:
-                getContents().clear();
+                getComments().clear();
                 return;
             case 5:
                 setId(ID_EDEFAULT);
@@ -383,11 +383,11 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
             case 0:
                 return this.eAnnotations != null && !this.eAnnotations.isEmpty();
             case 1:
-                return this.contents != null && !this.contents.isEmpty();
+                return this.comments != null && !this.comments.isEmpty();
             case 2:
-                return isSetOwnedElements();
+                return hasComments();
             case 3:
-                return isSetOwner();
+                return isOwnerSet();
             case 4:
                 return isPackageOwned();
             case 5:

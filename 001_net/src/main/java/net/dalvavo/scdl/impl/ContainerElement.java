@@ -34,7 +34,7 @@ import org.eclipse.uml2.common.util.DerivedUnionEObjectEList;
  * element (feature 10, opposite child list 11). Each setter leaves the current container first, so
  * only one of the two is ever set.
  */
-public class ContainerElement extends SCDLElementImpl implements Element {
+public class ContainerElement extends InterferenceTargetImpl implements Element {
 	protected EList<EObject> containedObjects;
 	protected EList<Element> elements;
 

@@ -206,7 +206,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
     }
 
 	@Override
-	public void setDefaultPackage(net.dalvavo.scdl.Package newSuperPackage) {
+	public void setOwnerPackage(net.dalvavo.scdl.Package newSuperPackage) {
         // Work is needed when the parent changes, or when the same object holds this under another
         // feature. Otherwise only a SET with equal old and new values is sent.
         if (newSuperPackage != eInternalContainer() || (eContainerFeatureID() != 9 && newSuperPackage != null)) {
@@ -458,7 +458,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
                 getSubPackages().addAll((Collection<? extends net.dalvavo.scdl.Package>)newValue);
                 return;
             case 9:
-                setDefaultPackage((net.dalvavo.scdl.Package)newValue);
+                setOwnerPackage((net.dalvavo.scdl.Package)newValue);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -508,7 +508,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
                 getSubPackages().clear();
                 return;
             case 9:
-                setDefaultPackage((net.dalvavo.scdl.Package)null);
+                setOwnerPackage((net.dalvavo.scdl.Package)null);
                 return;
             case 10:
                 getAbstractRequirements().clear();

@@ -18,7 +18,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * Base for constraint targets that can sit directly in a package. Feature 8 is that container
  * slot, and the package keeps the opposite list as its feature 12.
  */
-public abstract class PackagedConstraintTarget extends SCDLElementImpl implements ConstraintTarget {
+public abstract class PackagedConstraintTarget extends SCDLModelElementImpl implements ConstraintTarget {
 	protected PackagedConstraintTarget() {
 		super();
 	}

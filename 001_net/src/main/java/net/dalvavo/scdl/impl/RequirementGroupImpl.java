@@ -34,7 +34,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * feature 13. It owns arbitrary EObjects (8), refers one-way to requirements (10), and shares a
  * two-way link with pairings (11), whose opposite is pairing feature 9.
  */
-public class RequirementGroupImpl extends SCDLElementImpl implements RequirementGroup {
+public class RequirementGroupImpl extends InterferenceTargetImpl implements RequirementGroup {
 	protected EList<EObject> ownedElements;
 	protected EList<Requirement> requirements;
 	protected EList<RequirementGroupPairing> requirementGroupPairings;

@@ -32,7 +32,7 @@ import org.eclipse.uml2.common.util.SubsetSupersetEObjectWithInverseResolvingELi
  * Feature 10 holds one of those groups as a subset of feature 9. Feature 11 contains weight
  * assignments, whose feature 8 points back here.
  */
-public class RequirementGroupPairingImpl extends SCDLElementImpl implements RequirementGroupPairing {
+public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements RequirementGroupPairing {
 	protected EList<RequirementGroup> requirementGroups;
 	protected RequirementGroup requirementGroup;
 	protected EList<WeightAssignment> weightAssignments;

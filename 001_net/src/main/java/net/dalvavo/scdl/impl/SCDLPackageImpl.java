@@ -677,7 +677,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	}
 
 	@Override
-	public EReference getMessageSendOperation()
+	public EReference getMessageSendReference()
 	{
 		return (EReference)requirementGroupClass.getEStructuralFeatures().get(3);
 	}
@@ -1668,7 +1668,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// Exactly two groups (bounds 2, 2). Its opposite pairing at 1585 is an unbounded plain
 		// reference, not a containment.
 		initEReference
-			(getSCDLModelElementOwnerReference(), this.getInteractionPortClass(), this.getMessageSendOperation(),
+			(getSCDLModelElementOwnerReference(), this.getInteractionPortClass(), this.getMessageSendReference(),
 			 "group",
 			 null,
 			 2, 2,
@@ -1753,7 +1753,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getMessageSendOperation(), this.getSCDLModelElementClass(), this.getSCDLModelElementOwnerReference(),
+			(getMessageSendReference(), this.getSCDLModelElementClass(), this.getSCDLModelElementOwnerReference(),
 			 "pairing",
 			 null,
 			 0, -1,

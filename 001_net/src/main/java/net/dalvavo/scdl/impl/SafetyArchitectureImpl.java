@@ -121,7 +121,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	}
 
 	@Override
-	public Interaction createInteraction(EClass eClass)
+	public Interaction getInteraction(EClass eClass)
 	{
 		// eClass picks the concrete interaction type. The cast throws ClassCastException if it
 		// does not create an Interaction.
@@ -134,7 +134,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	public Interaction getMainInteraction()
 	{
 		// Creates and adds a new plain interaction on every call.
-		return this.createInteraction(SCDLPackage.Literals.INTERACTION);
+		return this.getInteraction(SCDLPackage.Literals.INTERACTION);
 	}
 
 	@Override
@@ -339,7 +339,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 				getSubPackages().addAll((Collection)newValue);
 				return;
 			case 9:
-				setDefaultPackage((net.dalvavo.scdl.Package)newValue);
+				setOwnerPackage((net.dalvavo.scdl.Package)newValue);
 				return;
 			case 10:
 				getAbstractRequirements().clear();
@@ -405,7 +405,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 				getSubPackages().clear();
 				return;
 			case 9:
-				setDefaultPackage((net.dalvavo.scdl.Package)null);
+				setOwnerPackage((net.dalvavo.scdl.Package)null);
 				return;
 			case 10:
 				getAbstractRequirements().clear();
@@ -466,7 +466,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 			case 9:
 				return getSuperPackage() != null;
 			case 10:
-				return abstractRequirements != null && !abstractRequirements.isEmpty();
+				return requirements != null && !requirements.isEmpty();
 			case 11:
 				return elements != null && !elements.isEmpty();
 			case 12:

@@ -120,10 +120,10 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 				return getDescription();
 			case 8:
 				if (resolve) return getSourceRequirement();
-				return basicGetSourceRequirement();
+				return getFirstRequirement2();
 			case 9:
 				if (resolve) return getTargetRequirement();
-				return basicGetTargetRequirement();
+				return getSecondRequirement2();
 			case 10:
 				if (resolve) return getSafetyArchitecture();
 				return getArchitecture();

@@ -131,7 +131,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             case 0:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getEAnnotations()).basicAdd(otherEnd, msgs);
             case 1:
-                return ((InternalEList<InternalEObject>) (InternalEList<?>) getContents()).basicAdd(otherEnd, msgs);
+                return ((InternalEList<InternalEObject>) (InternalEList<?>) getComments()).basicAdd(otherEnd, msgs);
             case 8:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getSubPackages()).basicAdd(otherEnd, msgs);
             case 9:
@@ -165,7 +165,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             case 0:
                 return ((InternalEList<?>) getEAnnotations()).basicRemove(otherEnd, msgs);
             case 1:
-                return ((InternalEList<?>) getContents()).basicRemove(otherEnd, msgs);
+                return ((InternalEList<?>) getComments()).basicRemove(otherEnd, msgs);
             case 8:
                 return ((InternalEList<?>) getSubPackages()).basicRemove(otherEnd, msgs);
             case 9:
@@ -194,12 +194,12 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             case 0:
                 return getEAnnotations();
             case 1:
-                return getContents();
+                return getComments();
             case 2:
-                return getOwnedElements();
+                return getContents();
             case 3:
                 if (resolve) {
-                    return getOwner();
+                    return getContainer();
                 }
                 return basicGetOwner();
             case 4:
@@ -217,9 +217,9 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 return getSubPackages();
             case 9:
                 if (resolve) {
-                    return getSuperPackage();
+                    return getDefaultPackage();
                 }
-                return basicGetSuperPackage();
+                return getSuperPackage();
             case 10:
                 return getAbstractRequirements();
             case 11:
@@ -249,8 +249,8 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 getEAnnotations().addAll((Collection<? extends EAnnotation>) newValue);
                 return;
             case 1:
-                getContents().clear();
-                getContents().addAll((Collection) newValue);
+                getComments().clear();
+                getComments().addAll((Collection) newValue);
                 return;
             case 5:
                 setId((String) newValue);
@@ -266,7 +266,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 getSubPackages().addAll((Collection<? extends Package>) newValue);
                 return;
             case 9:
-                setSuperPackage((Package) newValue);
+                setOwnerPackage((Package) newValue);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -305,7 +305,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 getEAnnotations().clear();
                 return;
             case 1:
-                getContents().clear();
+                getComments().clear();
                 return;
             case 5:
                 setId(ID_EDEFAULT);
@@ -320,7 +320,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 getSubPackages().clear();
                 return;
             case 9:
-                setSuperPackage((Package) null);
+                setOwnerPackage((Package) null);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -350,11 +350,11 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             case 0:
                 return this.eAnnotations != null && !this.eAnnotations.isEmpty();
             case 1:
-                return this.contents != null && !this.contents.isEmpty();
+                return this.comments != null && !this.comments.isEmpty();
             case 2:
-                return isSetOwnedElements();
+                return hasComments();
             case 3:
-                return isSetOwner();
+                return isOwnerSet();
             case 4:
                 return isPackageOwned();
             case 5:
@@ -366,9 +366,9 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             case 8:
                 return this.subPackages != null && !this.subPackages.isEmpty();
             case 9:
-                return basicGetSuperPackage() != null;
+                return getSuperPackage() != null;
             case 10:
-                return this.abstractRequirements != null && !this.abstractRequirements.isEmpty();
+                return this.requirements != null && !this.requirements.isEmpty();
             case 11:
                 return this.elements != null && !this.elements.isEmpty();
             case 12:
