@@ -1,7 +1,7 @@
 package scdl.validation;
 
 import net.dalvavo.dd.di.DiagramElement;
-import net.dalvavo.emf.common.ecore.Ecores;
+import net.dalvavo.emf.common.ecore.EObjectCasts;
 import net.dalvavo.scdl.SafetyArchitecture;
 import net.dalvavo.scdl.notation.SCDLDiagram;
 
@@ -14,7 +14,7 @@ public class ArchitectureLookup {
 	 * Returns null when the element is not inside an SCDLDiagram.
 	 */
 	public static SafetyArchitecture getArchitectureOf(DiagramElement element) {
-		SCDLDiagram diagram = (SCDLDiagram) Ecores.findContainer(SCDLDiagram.class, element);
+		SCDLDiagram diagram = (SCDLDiagram) EObjectCasts.findContainer(SCDLDiagram.class, element);
 		return diagram != null ? getArchitecture(diagram) : null;
 	}
 }

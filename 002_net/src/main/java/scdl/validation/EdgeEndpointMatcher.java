@@ -10,11 +10,13 @@ import net.dalvavo.scdl.notation.SCDLEdge;
 
 import org.eclipse.emf.ecore.EObject;
 
+import app.validation.ScdlSwitch;
+
 /**
  * This checks that an edge's ends agree with the model element it shows. Types without a case are
  * accepted.
  */
-public class EdgeEndpointMatcher extends RequirementSwitch<Boolean> {
+public class EdgeEndpointMatcher extends ScdlSwitch<Boolean> {
 
 	private SCDLEdge edge;
 
@@ -45,8 +47,8 @@ public class EdgeEndpointMatcher extends RequirementSwitch<Boolean> {
 	public Boolean matchInteraction(Interaction interaction) {
 		if (!hasEndpoints())
 			return false;
-		boolean isSource = edge.getSourceElement().getModelElements().contains(interaction.getSource());
-		boolean isTarget = edge.getTargetElement().getModelElements().contains(interaction.getTarget());
+		boolean isSource = edge.getSourceElement().getModelElements().contains(interaction.getSourceRequirement());
+		boolean isTarget = edge.getTargetElement().getModelElements().contains(interaction.getTargetRequirement());
 		return (isSource && isTarget);
 	}
 
@@ -55,18 +57,18 @@ public class EdgeEndpointMatcher extends RequirementSwitch<Boolean> {
 			return false;
 		// Only pairings of exactly two groups can match, with the first group at the source end
 		// and the second at the target end.
-		if (pairing.getGroups().size() != 2)
+		if (pairing.getRequirementGroups().size() != 2)
 			return false;
-		boolean isSource = edge.getSourceElement().getModelElements().contains(pairing.getGroups().get(0));
-		boolean isTarget = edge.getTargetElement().getModelElements().contains(pairing.getGroups().get(1));
+		boolean isSource = edge.getSourceElement().getModelElements().contains(pairing.getRequirementGroups().get(0));
+		boolean isTarget = edge.getTargetElement().getModelElements().contains(pairing.getRequirementGroups().get(1));
 		return (isSource && isTarget);
 	}
 
 	public Boolean matchConstraintPairing(ConstraintPairing pairing) {
 		if (!hasEndpoints())
 			return false;
-		boolean isSource = edge.getSourceElement().getModelElements().contains(pairing.getFirst());
-		boolean isTarget = edge.getTargetElement().getModelElements().contains(pairing.getSecond());
+		boolean isSource = edge.getSourceElement().getModelElements().contains(pairing.getRequirement());
+		boolean isTarget = edge.getTargetElement().getModelElements().contains(pairing.getConstraintTarget());
 		return (isSource && isTarget);
 	}
 
@@ -78,7 +80,7 @@ public class EdgeEndpointMatcher extends RequirementSwitch<Boolean> {
 		if (!hasEndpoints())
 			return false;
 		for (SCDLElement element : edge.getTarget().getElements()) {
-			if (grp.getMembers().contains(element)) {
+			if (grp.getRequirements().contains(element)) {
 				return true;
 			}
 		}

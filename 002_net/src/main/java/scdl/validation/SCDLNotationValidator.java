@@ -15,6 +15,8 @@ import net.dalvavo.scdl.notation.SCDLShape;
 import net.dalvavo.scdl.notation.SCDLSystemBoundaryShape;
 import net.dalvavo.scdl.notation.SCDLWeightLabel;
 
+import app.validation.FeatureLookup;
+
 import org.eclipse.emf.common.util.BasicDiagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.ResourceLocator;
@@ -510,7 +512,7 @@ public class SCDLNotationValidator extends EObjectValidator {
 			Object[] substitutions, Map<Object, Object> context) {
 		// Multiplicity violations on this one feature are reported with severity 2 instead.
 		if ("org.eclipse.emf.ecore".equals(source) && code == 1
-				&& ValidationUtil.getFeature(substitutions) == SCDLNotationPackage.Literals.RELAXED_MULTIPLICITY_FEATURE) {
+				&& FeatureLookup.findFeature(substitutions) == SCDLNotationPackage.Literals.RELAXED_MULTIPLICITY_FEATURE) {
 			// In EMF, severity 2 equals Diagnostic.WARNING. The violation still appears in the
 			// chain but is no longer an error. Other features and other codes keep the severity
 			// they were given.

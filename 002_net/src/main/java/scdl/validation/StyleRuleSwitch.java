@@ -28,6 +28,8 @@ import net.dalvavo.scdl.notation.SCDLWeightLabel;
 
 import org.eclipse.emf.ecore.EObject;
 
+import app.validation.ScdlSwitch;
+
 /**
  * Each case asks whether the element's style comes from the style preferences under the key for
  * its kind. System boundaries, graphical shapes and notation objects without a case are accepted
@@ -54,9 +56,8 @@ public class StyleRuleSwitch extends NotationSwitch {
 	public Boolean checkEdgeElement(SCDLEdge edge) {
 		SCDLElement element = null;
 		Iterator<SCDLElement> ite = edge.getElements().iterator();
-		// The loop keeps the last element, so an edge with several model elements is judged by the
-		// final one.
-		while (ite.hasNext()) {
+		// Only the first element is checked, as for shapes and in EdgeValidator.
+		if (ite.hasNext()) {
 			element = ite.next();
 		}
 
@@ -181,7 +182,7 @@ public class StyleRuleSwitch extends NotationSwitch {
 	 * The notation element passed in is the one whose styles are checked. The model element given
 	 * to each case only selects the key.
 	 */
-	protected class RequirementRuleSwitch extends RequirementSwitch<Boolean> {
+	protected class RequirementRuleSwitch extends ScdlSwitch<Boolean> {
 
 		private SCDLDiagramElement element;
 
@@ -255,7 +256,7 @@ public class StyleRuleSwitch extends NotationSwitch {
 			return checkElement(element);
 		}
 		@Override
-		public Boolean caseNote(Comment note) {
+		public Boolean caseComment(Comment note) {
 			return checkNote(note);
 		}
 	}

@@ -58,10 +58,10 @@ public class WeightLabelFeatureFilter extends FeatureSerializationBase {
 				// Requirement is tested before Element, so an object of both types uses
 				// Requirement's getWeight.
 				if (element instanceof Requirement) {
-					return ((Requirement) element).getWeight(architecture);
+					return ((Requirement) element).computeWeight(architecture);
 				}
 				if (element instanceof Element) {
-					return ((Element) element).getWeight(architecture);
+					return ((Element) element).computeWeight(architecture);
 				}
 			}
 		}

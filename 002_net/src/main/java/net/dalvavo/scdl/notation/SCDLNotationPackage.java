@@ -4,7 +4,6 @@ import net.dalvavo.scdl.notation.impl.SCDLNotationPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
@@ -307,109 +306,50 @@ public interface SCDLNotationPackage extends EPackage{
 	/**
 	 * Accessors for the model's metaobjects; Literals holds the same values as constants.
 	 */
-	EClass getDiagramClass();
-
-	EReference getDiagramElementsReference();
-
-	EReference getDiagramParentReference();
-
-	EReference getDiagramChildrenReference();
-
-	EOperation getDiagramValidateOperation();
-
-	EOperation getDiagramCreateOperation();
-
-	EOperation getDiagramLookupOperation();
-
-	EClass getShapeClass();
-
-	EReference getShapeReference();
-
-	EOperation getShapeValidateOperation();
-
-	EOperation getShapeCreateOperation();
-
-	EOperation getShapeLookupOperation();
-
-	EReference getShapeOwnerReference();
-
-	EClass getEdgeClass();
-
-	EReference getEdgeSourceReference();
-
-	EOperation getEdgeValidateOperation();
-
-	EClass getLabelClass();
-
-	EClass getGraphicalShapeClass();
-
-	EAttribute getLabelTextAttribute();
-
-	EClass getIdLabelClass();
-
-	EClass getKeywordLabelClass();
-
-	EClass getWeightLabelClass();
-	
-	EClass getSystemBoundaryShapeClass();
-
-	EClass getNotationClass();
-
+	EClass getSCDLDiagramElement();
+	EReference getSCDLDiagramElement_Elements();
+	EReference getSCDLDiagramElement_Container();
+	EReference getSCDLDiagramElement_Children();
+	EClass getSCDLEdge();
+	EReference getSCDLEdge_Source();
+	EReference getSCDLEdge_Target();
+	EClass getSCDLDiagram();
+	EReference getSCDLDiagram_DiagramObject();
+	EClass getSCDLShape();
+	EClass getSCDLLabel();
+	EAttribute getSCDLLabel_Text();
+	EClass getSCDLIdLabel();
+	EClass getSCDLWeightLabel();
+	EClass getSCDLKeywordLabel();
+	EClass getSCDLSystemBoundaryShape();
+	EClass getSCDLGraphicalShape();
 	SCDLNotationFactory getNotationFactory();
-
 	/**
 	 * Each constant is read from eINSTANCE when Literals is first used, so touching any one of
 	 * them initializes the whole package first.
 	 */
 	interface Literals {
-	
-		EClass DIAGRAM_CLASS = eINSTANCE.getDiagramClass();
-	
-		EReference DIAGRAM_ELEMENTS_REFERENCE = eINSTANCE.getDiagramElementsReference();
-	
-		EReference DIAGRAM_PARENT_REFERENCE = eINSTANCE.getDiagramParentReference();
-	
-		EReference DIAGRAM_CHILDREN_REFERENCE = eINSTANCE.getDiagramChildrenReference();
-	
-		EOperation DIAGRAM_VALIDATE_OPERATION = eINSTANCE.getDiagramValidateOperation();
-	
-		EOperation DIAGRAM_CREATE_OPERATION = eINSTANCE.getDiagramCreateOperation();
-	
-		EOperation DIAGRAM_LOOKUP_OPERATION = eINSTANCE.getDiagramLookupOperation();
-	
-		EClass SHAPE_CLASS = eINSTANCE.getShapeClass();
-	
-		EReference SHAPE_REFERENCE = eINSTANCE.getShapeReference();
-	
-		EOperation SHAPE_VALIDATE_OPERATION = eINSTANCE.getShapeValidateOperation();
-	
-		EOperation SHAPE_CREATE_OPERATION = eINSTANCE.getShapeCreateOperation();
-	
-		EOperation SHAPE_LOOKUP_OPERATION = eINSTANCE.getShapeLookupOperation();
-	
-		EReference SHAPE_OWNER_REFERENCE = eINSTANCE.getShapeOwnerReference();
-	
-		EClass EDGE_CLASS = eINSTANCE.getEdgeClass();
-	
-		EReference EDGE_SOURCE_REFERENCE = eINSTANCE.getEdgeSourceReference();
-	
-		EOperation EDGE_VALIDATE_OPERATION = eINSTANCE.getEdgeValidateOperation();
-	
-		EClass LABEL_CLASS = eINSTANCE.getLabelClass();
-	
-		EClass GRAPHICAL_SHAPE_CLASS = eINSTANCE.getGraphicalShapeClass();
-
-		EAttribute LABEL_TEXT_ATTRIBUTE = eINSTANCE.getLabelTextAttribute();
-	
-		EClass ID_LABEL_CLASS = eINSTANCE.getIdLabelClass();
-	
-		EClass KEYWORD_LABEL_CLASS = eINSTANCE.getKeywordLabelClass();
-	
-		EClass WEIGHT_LABEL_CLASS = eINSTANCE.getWeightLabelClass();
-
-		EClass SYSTEM_BOUNDARY_SHAPE_CLASS = eINSTANCE.getSystemBoundaryShapeClass();
-
-		EClass NOTATION_CLASS = eINSTANCE.getNotationClass();
-
+		EClass SCDL_DIAGRAM_ELEMENT = eINSTANCE.getSCDLDiagramElement();
+		/**
+		 * The SCDL elements shown; the same list as the host's model elements. At least one is
+		 * expected, but the validator reports a shortfall only as a warning.
+		 */
+		EReference SCDL_DIAGRAM_ELEMENT__ELEMENTS = eINSTANCE.getSCDLDiagramElement_Elements();
+		EReference SCDL_DIAGRAM_ELEMENT__CONTAINER = eINSTANCE.getSCDLDiagramElement_Container();
+		EReference SCDL_DIAGRAM_ELEMENT__CHILDREN = eINSTANCE.getSCDLDiagramElement_Children();
+		EClass SCDL_EDGE = eINSTANCE.getSCDLEdge();
+		EReference SCDL_EDGE__SOURCE = eINSTANCE.getSCDLEdge_Source();
+		EReference SCDL_EDGE__TARGET = eINSTANCE.getSCDLEdge_Target();
+		EClass SCDL_DIAGRAM = eINSTANCE.getSCDLDiagram();
+		EReference SCDL_DIAGRAM__DIAGRAM_OBJECT = eINSTANCE.getSCDLDiagram_DiagramObject();
+		EClass SCDL_SHAPE = eINSTANCE.getSCDLShape();
+		EClass SCDL_LABEL = eINSTANCE.getSCDLLabel();
+		EAttribute SCDL_LABEL__TEXT = eINSTANCE.getSCDLLabel_Text();
+		EClass SCDL_ID_LABEL = eINSTANCE.getSCDLIdLabel();
+		EClass SCDL_WEIGHT_LABEL = eINSTANCE.getSCDLWeightLabel();
+		EClass SCDL_KEYWORD_LABEL = eINSTANCE.getSCDLKeywordLabel();
+		EClass SCDL_SYSTEM_BOUNDARY_SHAPE = eINSTANCE.getSCDLSystemBoundaryShape();
+		EClass SCDL_GRAPHICAL_SHAPE = eINSTANCE.getSCDLGraphicalShape();
+		EReference RELAXED_MULTIPLICITY_FEATURE = SCDL_DIAGRAM_ELEMENT__ELEMENTS;
 	}
 }
