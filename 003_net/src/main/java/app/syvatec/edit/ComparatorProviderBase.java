@@ -1,5 +1,7 @@
 package app.syvatec.edit;
 
+import common.IOwnedProvider;
+
 import java.util.Comparator;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
@@ -7,9 +9,9 @@ import org.eclipse.emf.edit.provider.IItemLabelProvider;
 
 /**
  * Gives the comparators that sort model objects in the views, by the labels of the adapter
- * factory's item providers.
+ * factory's item providers. It is handed out under IOwnedProvider.
  */
-public abstract class ComparatorProviderBase {
+public abstract class ComparatorProviderBase implements IOwnedProvider {
 
     protected final AdapterFactory adapterFactory;
 

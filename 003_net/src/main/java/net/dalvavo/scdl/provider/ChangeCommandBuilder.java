@@ -201,12 +201,12 @@ public class ChangeCommandBuilder implements ChangeCommandProvider {
             return;
         }
         // In each diagram of the architecture, weight labels are kept and only shapes are
-        // descended into. Pruning any other view skips its whole subtree. Every view is cast to
-        // DiagramElement.
+        // descended into. Pruning any other view skips its whole subtree. Every view below the
+        // diagram is cast to DiagramElement.
         Iterable<SCDLDiagram> diagrams = NotationUtils.getViewsOfType(architecture, SCDLDiagram.class);
         for (SCDLDiagram diagram : diagrams) {
             // シェイプ配下の重みラベルを収集
-            TreeIterator<EObject> children = NotationUtils.getAllViews(diagram);
+            TreeIterator<EObject> children = diagram.eAllContents();
             while (children.hasNext()) {
                 DiagramElement child = (DiagramElement) children.next();
                 if (child instanceof SCDLWeightLabel) {
