@@ -1,7 +1,5 @@
 package net.dalvavo.scdl.provider;
 
-import common.PluginImageHelper;
-
 import org.eclipse.emf.common.EMFPlugin;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.edit.EMFEditPlugin;
@@ -46,8 +44,6 @@ public final class SCDLEditPlugin extends EMFPlugin {
 	 * The actual implementation of the Eclipse <b>Plugin</b>.
 	 */
 	public static class EclipsePlugin extends EMFPlugin.EclipsePlugin {
-		protected PluginImageHelper helper;
-
 		/**
 		 * Creates an instance.
 		 */

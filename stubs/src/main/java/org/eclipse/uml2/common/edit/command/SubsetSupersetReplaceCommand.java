@@ -30,21 +30,24 @@ public class SubsetSupersetReplaceCommand extends ReplaceCommand {
 	public void doExecute() {
 		sync = new SubsetSupersetSync(domain, owner);
 		Object first = collection.isEmpty() ? null : collection.iterator().next();
-		sync.removeFromSubsets(subsetFeatures, Collections.singleton(value), first);
-		super.doExecute();
 		sync.addToSupersets(supersetFeatures, collection);
-		sync.execute();
+		sync.removeFromSubsets(subsetFeatures, Collections.singleton(value), first);
+		sync.executeBefore();
+		super.doExecute();
+		sync.executeAfter();
 	}
 
 	@Override
 	public void doUndo() {
-		sync.undo();
+		sync.undoAfter();
 		super.doUndo();
+		sync.undoBefore();
 	}
 
 	@Override
 	public void doRedo() {
+		sync.redoBefore();
 		super.doRedo();
-		sync.redo();
+		sync.redoAfter();
 	}
 }

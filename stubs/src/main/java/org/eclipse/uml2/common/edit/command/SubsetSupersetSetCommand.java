@@ -28,28 +28,26 @@ public class SubsetSupersetSetCommand extends SetCommand {
 
 	@Override
 	public void doExecute() {
-		EObject o = getOwner();
-		EStructuralFeature f = getFeature();
-		List<Object> oldValues = values(o.eGet(f));
-		super.doExecute();
-		List<Object> newValues = values(o.eGet(f));
+		List<Object> newValues = values(getValue());
+		List<Object> oldValues = values(getOwner().eGet(getFeature()));
 		oldValues.removeAll(newValues);
-		sync = new SubsetSupersetSync(domain, o);
+		sync = new SubsetSupersetSync(domain, getOwner());
 		sync.addToSupersets(supersetFeatures, newValues);
 		sync.removeFromSubsets(subsetFeatures, oldValues, null);
-		sync.execute();
+		sync.executeBefore();
+		super.doExecute();
 	}
 
 	@Override
 	public void doUndo() {
-		sync.undo();
 		super.doUndo();
+		sync.undoBefore();
 	}
 
 	@Override
 	public void doRedo() {
+		sync.redoBefore();
 		super.doRedo();
-		sync.redo();
 	}
 
 	static List<Object> values(Object value) {

@@ -25,19 +25,19 @@ public class SupersetRemoveCommand extends RemoveCommand {
 	public void doExecute() {
 		sync = new SubsetSupersetSync(domain, owner);
 		sync.removeFromSubsets(subsetFeatures, collection, null);
-		sync.execute();
+		sync.executeBefore();
 		super.doExecute();
 	}
 
 	@Override
 	public void doUndo() {
 		super.doUndo();
-		sync.undo();
+		sync.undoBefore();
 	}
 
 	@Override
 	public void doRedo() {
-		sync.redo();
+		sync.redoBefore();
 		super.doRedo();
 	}
 }

@@ -1,0 +1,160 @@
+package net.dalvavo.scdl.provider;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import common.NameChangeCommand;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.dalvavo.scdl.ConstraintPairing;
+import net.dalvavo.scdl.Package;
+import net.dalvavo.scdl.Requirement;
+import net.dalvavo.scdl.RequirementGroup;
+import net.dalvavo.scdl.RequirementGroupPairing;
+import net.dalvavo.scdl.SCDLPackage;
+import net.dalvavo.scdl.WeightAssignment;
+
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.CreateChildCommand;
+import org.eclipse.emf.edit.command.RemoveCommand;
+import org.eclipse.emf.edit.command.ReplaceCommand;
+import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.junit.jupiter.api.Test;
+
+/** C2: new-child descriptors and the create, add, remove and set rules, executed and undone. */
+class EditingRulesTest {
+	private final EditFixture fx = new EditFixture();
+	private final Package p1 = fx.pkg("P1");
+
+	@Test
+	void newChildIsCreatedWithDefaultIdAndNameAndUndone() {
+		Collection<?> descriptors = fx.domain.getNewChildDescriptors(p1, null);
+		assertEquals(13, descriptors.size());
+		CommandParameter requirementChild = (CommandParameter) descriptors.stream()
+				.filter(d -> ((CommandParameter) d).getValue() instanceof Requirement).findFirst().get();
+		fx.requirement(p1, "Other").setId("R-1");
+		fx.execute(CreateChildCommand.create(fx.domain, p1, requirementChild, List.of(p1)));
+		Requirement created = (Requirement) requirementChild.getValue();
+		assertSame(p1, created.eContainer());
+		assertEquals("R-2", created.getId());
+		assertEquals("Requirement1", created.getName());
+		fx.undo();
+		assertNull(created.eContainer());
+		assertNull(created.getId());
+	}
+
+	@Test
+	void groupAddedToPackageBringsItsPairings() {
+		Package p2 = fx.pkg("P2");
+		RequirementGroup g1 = fx.group(p1, "G1");
+		RequirementGroup g2 = fx.group(p1, "G2");
+		RequirementGroupPairing first = fx.pairing(p1, g1, g2);
+		RequirementGroupPairing second = fx.pairing(p1, g2, g1);
+		fx.execute(AddCommand.create(fx.domain, p2, SCDLPackage.Literals.PACKAGE__GROUP_PAIRING, g1));
+		assertSame(p2, g1.eContainer());
+		assertSame(p2, first.eContainer());
+		assertSame(p1, second.eContainer(), "only pairings whose first group it is");
+		fx.undo();
+		assertTrue(p2.getRequirementGroups().isEmpty());
+		assertTrue(p2.getConstraintTargets().isEmpty());
+	}
+
+	@Test
+	void requirementAddedToPackageBringsItsConstraintPairings() {
+		Package p2 = fx.pkg("P2");
+		Requirement r = fx.requirement(p1, "R");
+		ConstraintPairing cp = EditFixture.F.createConstraintPairing();
+		p1.getConstraintPairings().add(cp);
+		cp.setRequirement(r);
+		fx.execute(AddCommand.create(fx.domain, p2, SCDLPackage.Literals.PACKAGE__REQ, r));
+		assertSame(p2, r.eContainer());
+		assertSame(p2, cp.eContainer());
+		fx.undo();
+		assertTrue(p2.getAbstractRequirements().isEmpty());
+		assertTrue(p2.getConstraintPairings().isEmpty());
+	}
+
+	@Test
+	void requirementLeavingGroupTrimsWeightAssignments() {
+		Requirement r1 = fx.requirement(p1, "R1");
+		Requirement r2 = fx.requirement(p1, "R2");
+		RequirementGroup g = fx.group(p1, "G", r1, r2);
+		RequirementGroupPairing pairing = fx.pairing(p1, g, fx.group(p1, "G2"));
+		WeightAssignment only = assignment(pairing, r1);
+		WeightAssignment both = assignment(pairing, r1, r2);
+		fx.execute(RemoveCommand.create(fx.domain, g, SCDLPackage.Literals.REQUIREMENT_GROUP__REQUIREMENT, r1));
+		assertEquals(List.of(r2), g.getRequirements());
+		assertEquals(List.of(both), pairing.getWeightAssignments());
+		assertEquals(List.of(r2), both.getRequirements());
+		fx.undo();
+		assertEquals(List.of(only, both), pairing.getWeightAssignments());
+		assertEquals(List.of(r1, r2), both.getRequirements());
+		assertEquals(List.of(r1), only.getRequirements());
+	}
+
+	@Test
+	void groupAndRefersToAreKeptInStep() {
+		RequirementGroup g1 = fx.group(p1, "G1");
+		RequirementGroup g2 = fx.group(p1, "G2");
+		RequirementGroup g3 = fx.group(p1, "G3");
+		RequirementGroupPairing pairing = fx.pairing(p1, g1);
+
+		fx.execute(SetCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO, g2));
+		assertSame(g2, pairing.getFirstRequirementGroup());
+		assertEquals(List.of(g1, g2), pairing.getRequirementGroups());
+		fx.undo();
+		assertEquals(List.of(g1), pairing.getRequirementGroups());
+		assertNull(pairing.getFirstRequirementGroup());
+		pairing.getRequirementGroups().add(g2);
+		pairing.setFirstRequirementGroup(g1);
+
+		fx.execute(RemoveCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, g1));
+		assertEquals(List.of(g2), pairing.getRequirementGroups());
+		assertNull(pairing.getFirstRequirementGroup());
+		fx.undo();
+		assertSame(g1, pairing.getFirstRequirementGroup());
+
+		fx.execute(ReplaceCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, g1, List.of(g3)));
+		assertEquals(List.of(g3, g2), pairing.getRequirementGroups());
+		assertSame(g3, pairing.getFirstRequirementGroup());
+		fx.undo();
+
+		fx.execute(SetCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, List.of(g2)));
+		assertEquals(List.of(g2), pairing.getRequirementGroups());
+		assertNull(pairing.getFirstRequirementGroup());
+		fx.undo();
+		assertEquals(List.of(g1, g2), pairing.getRequirementGroups());
+		assertSame(g1, pairing.getFirstRequirementGroup());
+	}
+
+	@Test
+	void nameChangeIsWrappedAndUndone() {
+		Requirement r = fx.requirement(p1, null);
+		fx.requirement(p1, "Requirement1");
+		ModelElementItemProvider provider = (ModelElementItemProvider) fx.factory.adapt(r, IItemLabelProvider.class);
+		Command rename = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.NAME);
+		assertInstanceOf(NameChangeCommand.class, rename);
+		fx.execute(rename);
+		assertEquals("Requirement2", r.getName());
+		fx.undo();
+		assertNull(r.getName());
+		Command id = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.ID);
+		fx.execute(id);
+		assertEquals("R-1", r.getId());
+	}
+
+	private static WeightAssignment assignment(RequirementGroupPairing pairing, Requirement... requirements) {
+		WeightAssignment a = EditFixture.F.createWeightAssignment();
+		pairing.getWeightAssignments().add(a);
+		a.getRequirements().addAll(List.of(requirements));
+		return a;
+	}
+}
