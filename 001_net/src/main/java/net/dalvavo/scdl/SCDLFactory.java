@@ -16,6 +16,11 @@ public interface SCDLFactory extends EFactory {
     SCDLFactory INSTANCE = SCDLFactoryImpl.getInstance();
 
     /**
+     * The same instance, under the name EMF generated factories use.
+     */
+    SCDLFactory eINSTANCE = INSTANCE;
+
+    /**
      * Returns a new object of class '<em>Comment</em>'.
      *
      * @return a new object of class '<em>Comment</em>'.

@@ -1,0 +1,122 @@
+package net.dalvavo.scdl;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EValidator;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A1: the metamodel, the factory and the Literals that the four folders name.
+ */
+class ScdlModelTest {
+
+	private final SCDLFactory factory = SCDLFactory.eINSTANCE;
+
+	@Test
+	void packageRegisteredAndFactoryBuildsAModel() {
+		assertSame(SCDLPackage.eINSTANCE, EPackage.Registry.INSTANCE.getEPackage(SCDLPackage.NS_URI));
+		assertNotNull(EValidator.Registry.INSTANCE.getEValidator(SCDLPackage.eINSTANCE));
+
+		SafetyConcept concept = factory.createSafetyConcept();
+		concept.setId("SC-1");
+		concept.setName("Concept");
+		concept.setDescription("a concept");
+		Package pkg = factory.createPackage();
+		concept.getSubPackages().add(pkg);
+		Requirement requirement = factory.createRequirement();
+		pkg.getAbstractRequirements().add(requirement);
+		Element element = factory.createElement();
+		pkg.getElements().add(element);
+		Element child = factory.createElement();
+		element.getChildElements().add(child);
+		RequirementGroup group = factory.createRequirementGroup();
+		pkg.getRequirementGroups().add(group);
+		RequirementGroupPairing pairing = factory.createRequirementGroupPairing();
+		pkg.getConstraintTargets().add(pairing);
+		Comment comment = concept.getComment();
+		comment.setBody("note");
+
+		assertEquals("SC-1", concept.eGet(SCDLPackage.Literals.ID));
+		assertEquals("Concept", concept.eGet(SCDLPackage.Literals.NAME));
+		assertEquals("a concept", concept.eGet(SCDLPackage.Literals.DESCRIPTION));
+		requirement.eSet(SCDLPackage.Literals.NAME, "R1");
+		assertEquals("R1", requirement.getName());
+
+		assertSame(concept, pkg.getDefaultPackage());
+		assertSame(pkg, requirement.getOwningPackage());
+		assertSame(pkg, element.eGet(SCDLPackage.Literals.OWNING_PACKAGE));
+		assertSame(element, child.getContainer());
+		assertSame(element, child.eGet(SCDLPackage.Literals.ELEMENT__OWNER));
+		assertSame(pkg, group.getContainer());
+		assertSame(pkg, pairing.getOwningPackage());
+		assertSame(concept, comment.eContainer());
+		assertEquals(java.util.List.of(comment), concept.getComments());
+		assertTrue(pkg.getModelElements().containsAll(java.util.List.of(requirement, element, group, pairing)));
+		assertTrue(concept.getContents().containsAll(java.util.List.of(comment, pkg)));
+		assertTrue(((java.util.List<?>) element.eGet(SCDLPackage.Literals.CONTENTS)).contains(child));
+		assertEquals(java.util.List.of(child), element.eGet(SCDLPackage.Literals.CHILDREN));
+		assertEquals(java.util.List.of(pkg), concept.eGet(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT));
+
+		// the dynamic stereotype classes
+		EObject safetyRequirement = factory.createPrimitiveObject();
+		EObject safetyGoal = factory.createTypeObject();
+		EObject nonFunctional = factory.createValueObject();
+		assertEquals("SafetyRequirement", safetyRequirement.eClass().getName());
+		assertEquals("SafetyGoal", safetyGoal.eClass().getName());
+		assertEquals("NonFunctionalRequirement", nonFunctional.eClass().getName());
+		requirement.getEObjects().add(safetyGoal);
+		assertSame(requirement, safetyGoal.eGet(SCDLPackage.Literals.INTERACTION_OWNER));
+		assertSame(safetyGoal, StereotypeUtil.getKindLink(requirement));
+	}
+
+	@Test
+	void everyConcreteClassIsCreatedAsItsClass() {
+		for (var classifier : SCDLPackage.eINSTANCE.getEClassifiers()) {
+			if (classifier instanceof org.eclipse.emf.ecore.EClass eClass && !eClass.isAbstract()) {
+				EObject object = factory.create(eClass);
+				assertSame(eClass, object.eClass(), eClass.getName());
+				if (eClass.getInstanceClass() != null) {
+					assertTrue(eClass.getInstanceClass().isInstance(object), eClass.getName());
+				}
+			}
+		}
+		var kind = SCDLPackage.Literals.BOUNDARY_DIRECTION_KIND_ENUM;
+		assertSame(BoundaryDirectionKind.OUT, factory.createFromString(kind, "out"));
+		assertEquals("in", factory.convertToString(kind, BoundaryDirectionKind.IN));
+		assertThrows(IllegalArgumentException.class, () -> factory.createFromString(kind, "sideways"));
+	}
+
+	@Test
+	void literalsNameTheClassesAndFeaturesTheImplBuilds() {
+		var l = SCDLPackage.Literals.class;
+		assertEquals("Comment", SCDLPackage.Literals.COMMENT_CLASS.getName());
+		assertEquals("Requirement", SCDLPackage.Literals.REQUIREMENT_CLASS.getName());
+		assertEquals("WeightSet", SCDLPackage.Literals.WEIGHT_SET_CLASS.getName());
+		assertEquals("SCDLElement", SCDLPackage.Literals.SCDL_ELEMENT_CLASS.getName());
+		assertEquals("RequirementGroupPairing", SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING.getName());
+		assertEquals("Stereotype", SCDLPackage.Literals.BASE_STEREOTYPE_CLASS.getName());
+		assertEquals("SafetyArchitecture.goal", qualified(SCDLPackage.Literals.SAFETY_ARCHITECTURE__GOAL));
+		assertEquals("WeightAssignment.override", qualified(SCDLPackage.Literals.WEIGHT_ASSIGNMENT__WEIGHT));
+		assertEquals("RequirementGroupPairing.refersTo", qualified(SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO));
+		assertEquals("SCDLElement.ownedMember", qualified(SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT));
+		assertEquals("Package.packagedMember", qualified(SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER));
+		assertEquals("weight", SCDLPackage.Literals.WEIGH_OPERATION.getName());
+		assertSame(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS, SCDLPackage.Literals.WEIGH_OPERATION.getEContainingClass());
+		// every Literals field is a metaobject of this package
+		for (var field : l.getFields()) {
+			try {
+				var value = (org.eclipse.emf.ecore.ENamedElement) field.get(null);
+				EObject root = org.eclipse.emf.ecore.util.EcoreUtil.getRootContainer(value);
+				assertSame(SCDLPackage.eINSTANCE, root, field.getName());
+			} catch (IllegalAccessException e) {
+				fail(e);
+			}
+		}
+	}
+
+	private static String qualified(org.eclipse.emf.ecore.EStructuralFeature feature) {
+		return feature.getEContainingClass().getName() + "." + feature.getName();
+	}
+}
