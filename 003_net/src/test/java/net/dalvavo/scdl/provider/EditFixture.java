@@ -2,6 +2,9 @@ package net.dalvavo.scdl.provider;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
+import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.scdl.Package;
 import net.dalvavo.scdl.Requirement;
 import net.dalvavo.scdl.RequirementGroup;
@@ -9,6 +12,9 @@ import net.dalvavo.scdl.RequirementGroupPairing;
 import net.dalvavo.scdl.SCDLFactory;
 import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.Weight;
+import net.dalvavo.scdl.notation.SCDLDiagram;
+import net.dalvavo.scdl.notation.SCDLDiagramElement;
+import net.dalvavo.scdl.notation.SCDLNotationFactory;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
@@ -82,6 +88,21 @@ class EditFixture {
 		r.getEObjects().add(goal);
 		goal.eSet(SCDLPackage.Literals.SAFETY_GOAL__WEIGHT, weight);
 		return goal;
+	}
+
+	/** A view of the given kind in the diagram (or the diagram itself), showing the elements. */
+	static <V extends SCDLDiagramElement> V show(SCDLDiagram diagram, V view, EObject... elements) {
+		if (view != diagram) {
+			diagram.getChildren().add(view);
+		}
+		view.getModelElements().addAll(List.of(elements));
+		return view;
+	}
+
+	SCDLDiagram diagram(String name, EObject... elements) {
+		SCDLDiagram diagram = add(SCDLNotationFactory.INSTANCE.createDiagram());
+		diagram.eSet(DIPackage.Literals.DIAGRAM__NAME, name);
+		return show(diagram, diagram, elements);
 	}
 
 	IItemPropertySource source(Object object) {

@@ -1,6 +1,7 @@
 package net.dalvavo.scdl.provider;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -10,6 +11,7 @@ import common.NameChangeCommand;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import net.dalvavo.scdl.ConstraintPairing;
 import net.dalvavo.scdl.Package;
@@ -18,6 +20,10 @@ import net.dalvavo.scdl.RequirementGroup;
 import net.dalvavo.scdl.RequirementGroupPairing;
 import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.WeightAssignment;
+import net.dalvavo.scdl.Interaction;
+import net.dalvavo.scdl.SafetyArchitecture;
+import net.dalvavo.scdl.notation.SCDLDiagram;
+import net.dalvavo.scdl.notation.SCDLNotationFactory;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.edit.command.AddCommand;
@@ -149,6 +155,55 @@ class EditingRulesTest {
 		Command id = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.ID);
 		fx.execute(id);
 		assertEquals("R-1", r.getId());
+	}
+
+	@Test
+	void pairingAddedToAPackageAlsoJoinsItsDiagramsArchitecture() {
+		SafetyArchitecture arch = fx.add(EditFixture.F.createSafetyArchitecture());
+		EditFixture.show(fx.diagram("D", arch), SCDLNotationFactory.INSTANCE.createShape(), p1);
+		RequirementGroupPairing pairing = EditFixture.F.createRequirementGroupPairing();
+		fx.execute(AddCommand.create(fx.domain, p1, null, pairing));
+		assertSame(p1, pairing.eContainer());
+		assertEquals(List.of(pairing), arch.eGet(SCDLPackage.Literals.SAFETY_ARCHITECTURE__GROUP_PAIRING));
+		fx.undo();
+		assertNull(pairing.eContainer());
+		assertEquals(List.of(), arch.eGet(SCDLPackage.Literals.SAFETY_ARCHITECTURE__GROUP_PAIRING));
+	}
+
+	@Test
+	void childWithoutCollectionDroppedOnADiagramGoesToItsArchitecture() {
+		SafetyArchitecture arch = fx.add(EditFixture.F.createSafetyArchitecture());
+		SCDLDiagram diagram = fx.diagram("D", arch);
+		Requirement r = fx.requirement(p1, "R");
+		Interaction interaction = EditFixture.F.createInteraction();
+		SCDLElementItemProvider provider = (SCDLElementItemProvider) fx.factory.adapt(r, IItemLabelProvider.class);
+		fx.execute(provider.createCommand(fx.domain, diagram,
+				new CommandParameter(r, null, new CommandParameter(null, SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS, interaction))));
+		assertEquals(List.of(interaction), arch.getInteractions());
+		fx.undo();
+		assertTrue(arch.getInteractions().isEmpty());
+	}
+
+	@Test
+	void boundaryRequirementsGetDefaultsAndNeverMatchOrResolve() {
+		Requirement boundary = fx.requirement(p1, null);
+		boundary.setId("R1");
+		Requirement plain = fx.requirement(p1, "Brake");
+		SCDLDiagram diagram = fx.diagram("D");
+		EditFixture.show(diagram, SCDLNotationFactory.INSTANCE.createSystemBoundaryShape(), boundary);
+		RequirementItemProvider provider = (RequirementItemProvider) fx.factory.adapt(plain, IItemLabelProvider.class);
+		assertEquals("SystemBoundaryRequirement1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.NAMED_ELEMENT__NAME));
+		assertEquals("R1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.NAMED_ELEMENT__ID));
+		boundary.setId(null);
+		assertEquals("SBR-1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.NAMED_ELEMENT__ID));
+		assertEquals("R-1", provider.getFeatureValue2(plain, SCDLPackage.Literals.NAMED_ELEMENT__ID));
+		Pattern any = Pattern.compile("Requirement");
+		assertTrue(provider.matches(plain, any));
+		assertFalse(provider.matches(boundary, any));
+		assertSame(plain, provider.resolveElement(fx.domain, diagram, plain, p1));
+		assertNull(provider.resolveElement(fx.domain, diagram, boundary, p1));
+		assertFalse(((SafetyArchitectureItemProvider) fx.factory.adapt(EditFixture.F.createSafetyArchitecture(),
+				IItemLabelProvider.class)).matches(plain, any));
 	}
 
 	private static WeightAssignment assignment(RequirementGroupPairing pairing, Requirement... requirements) {

@@ -14,12 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.scdl.Element;
 import net.dalvavo.scdl.Package;
 import net.dalvavo.scdl.Requirement;
 import net.dalvavo.scdl.RequirementGroupPairing;
 import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.SafetyArchitecture;
+import net.dalvavo.scdl.notation.SCDLNotationFactory;
+import net.dalvavo.scdl.notation.SCDLShape;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
@@ -114,6 +117,20 @@ class ItemProvidersTest {
 				fx.source(arch).getPropertyDescriptor(arch, SCDLPackage.Literals.SAFETY_ARCHITECTURE__GOAL));
 		assertInstanceOf(WeightChoicePropertyDescriptor.class,
 				fx.source(goal).getPropertyDescriptor(goal, SCDLPackage.Literals.SAFETY_GOAL__WEIGHT));
+	}
+
+	@Test
+	void aViewsChildrenAreOneEntryPerProviderOfWhatItShows() {
+		Package p = fx.pkg("P");
+		SCDLShape view = EditFixture.show(fx.diagram("D"), SCDLNotationFactory.INSTANCE.createShape(),
+				fx.requirement(p, "R1"), fx.requirement(p, "R2"), fx.group(p, "G"));
+		ModelItemProvider provider = (ModelItemProvider) fx.factory.adapt(p, IItemLabelProvider.class);
+		List<Object> providers = new ArrayList<>();
+		for (Object child : provider.getChildren(view, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT)) {
+			providers.add(((common.ChildElementItemProvider) child).getItemProvider().getClass().getSimpleName());
+			assertSame(view, ((common.ChildElementItemProvider) child).getParent(child));
+		}
+		assertEquals(List.of("RequirementItemProvider", "RequirementGroupItemProvider"), providers);
 	}
 
 	@Test

@@ -19,6 +19,8 @@ import net.dalvavo.scdl.Weight;
 import net.dalvavo.scdl.WeightAssignment;
 import net.dalvavo.scdl.WeightSet;
 import net.dalvavo.scdl.impl.RequirementImpl;
+import net.dalvavo.scdl.notation.SCDLDiagram;
+import net.dalvavo.scdl.notation.SCDLNotationFactory;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -107,6 +109,19 @@ class WeightDescriptorsTest {
 		IItemPropertyDescriptor goal = fx.source(arch).getPropertyDescriptor(arch, SCDLPackage.Literals.SAFETY_ARCHITECTURE__GOAL);
 		assertTrue(goal.getChoiceOfValues(arch).contains(shown));
 		assertFalse(goal.getChoiceOfValues(arch).contains(hidden));
+	}
+
+	@Test
+	void resolverReadsTheWeightInTheArchitectureOfTheRequirementsDiagram() {
+		SafetyArchitecture arch = fx.add(EditFixture.F.createSafetyArchitecture());
+		Requirement r = weighing(b);
+		r.setName("Brake");
+		r.setId("R1");
+		SCDLDiagram diagram = fx.diagram("D1", arch);
+		EditFixture.show(diagram, SCDLNotationFactory.INSTANCE.createShape(), r);
+		assertSame(diagram, RequirementWeightResolver.INSTANCE.diagramOf(r));
+		assertSame(b, RequirementWeightResolver.INSTANCE.weightOf(r));
+		assertEquals("D1 [R1] Brake - B", ((RequirementItemProvider) fx.factory.adapt(r, IItemPropertySource.class)).getIdentifiedText(r));
 	}
 
 	/** A requirement whose computed weight is fixed. */

@@ -63,13 +63,13 @@ public class AbstractItemProvider extends ItemProviderAdapter {
 		if (commandClass == CopyCommand.class) {
 			return createCompoundCommand(domain, commandParameter);
 		}
-		if (commandClass == CreateChildCommand.class) {
-			return createCommand(domain, object, commandParameter);
-		}
 		return super.createCommand(object, domain, commandClass, commandParameter);
 	}
 
-	/** Creates the child command described by the parameter, in the parameter's owner. */
+	/**
+	 * The command the host asks for when a parameter is dropped on an edit context (a diagram):
+	 * the child described by the parameter, created in the parameter's owner.
+	 */
 	protected Command createCommand(EditingDomain domain, Object owner, CommandParameter parameter) {
 		return super.createCommand(parameter.getOwner(), domain, CreateChildCommand.class, parameter);
 	}
