@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EValidator;
+import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -108,12 +110,35 @@ class ScdlModelTest {
 		for (var field : l.getFields()) {
 			try {
 				var value = (org.eclipse.emf.ecore.ENamedElement) field.get(null);
-				EObject root = org.eclipse.emf.ecore.util.EcoreUtil.getRootContainer(value);
+				EObject root = EcoreUtil.getRootContainer(value);
 				assertSame(SCDLPackage.eINSTANCE, root, field.getName());
 			} catch (IllegalAccessException e) {
 				fail(e);
 			}
 		}
+	}
+
+	@Test
+	void everyLiteralsFeatureIsReadableOnItsClass() throws IllegalAccessException {
+		for (var field : SCDLPackage.Literals.class.getFields()) {
+			if (field.get(null) instanceof org.eclipse.emf.ecore.EStructuralFeature feature) {
+				var owner = feature.getEContainingClass();
+				var concrete = SCDLPackage.eINSTANCE.getEClassifiers().stream()
+						.filter(c -> c instanceof org.eclipse.emf.ecore.EClass e && !e.isAbstract() && owner.isSuperTypeOf(e))
+						.map(org.eclipse.emf.ecore.EClass.class::cast).findFirst().orElseGet(() -> userStereotype(owner));
+				EObject object = EcoreUtil.create(concrete);
+				assertDoesNotThrow(() -> object.eGet(feature), field.getName());
+				assertDoesNotThrow(() -> object.eIsSet(feature), field.getName());
+			}
+		}
+	}
+
+	/** A user stereotype class as SCDLStereotypes.properties adds, for the abstract base types. */
+	private static org.eclipse.emf.ecore.EClass userStereotype(org.eclipse.emf.ecore.EClass base) {
+		var eClass = EcoreFactory.eINSTANCE.createEClass();
+		eClass.getESuperTypes().add(base);
+		EcoreFactory.eINSTANCE.createEPackage().getEClassifiers().add(eClass);
+		return eClass;
 	}
 
 	private static String qualified(org.eclipse.emf.ecore.EStructuralFeature feature) {
