@@ -2,6 +2,7 @@
 package net.dalvavo.project;
 
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -21,6 +22,10 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		p.setNsPrefix("project");
 		p.setNsURI(eNS_URI);
 		EcoreFactory ecore = EcoreFactory.eINSTANCE;
+		EClass project = ecore.createEClass();
+		project.setName("Project");
+		project.setInstanceClass(Project.class);
+		p.getEClassifiers().add(project);
 		EClass facet = ecore.createEClass();
 		facet.setName("Facet");
 		facet.setInstanceClass(Facet.class);
@@ -37,11 +42,24 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		p.setEFactoryInstance(new EFactoryImpl() {
 			@Override
 			public EObject create(EClass eClass) {
-				return eClass == facet ? new FacetImpl(facet) : super.create(eClass);
+				return eClass == facet ? new FacetImpl(facet)
+						: eClass == project ? new ProjectImpl(project) : super.create(eClass);
 			}
 		});
 		EPackage.Registry.INSTANCE.put(eNS_URI, p);
 		return p;
+	}
+
+	/** A project whose resources lie beside the resource that holds it. */
+	public static class ProjectImpl extends DynamicEObjectImpl implements Project {
+		public ProjectImpl(EClass eClass) {
+			super(eClass);
+		}
+
+		@Override
+		public URI getResourceURI(String name) {
+			return eResource() == null ? URI.createURI(name) : eResource().getURI().trimSegments(1).appendSegment(name);
+		}
 	}
 
 	/** A facet whose contents are its registered models. */

@@ -1,0 +1,156 @@
+package app.syvatec.edit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.common.collect.Lists;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.dalvavo.dd.di.DIPackage;
+import net.dalvavo.notation.NotationPackage;
+import net.dalvavo.notation.impl.LineConstraintImpl;
+import net.dalvavo.project.Facet;
+import net.dalvavo.project.Project;
+import net.dalvavo.project.ProjectPackage;
+import net.dalvavo.scdl.RequirementGroupPairing;
+import net.dalvavo.scdl.SafetyConcept;
+import net.dalvavo.scdl.WeightAssignment;
+import net.dalvavo.scdl.notation.SCDLDiagram;
+import net.dalvavo.scdl.notation.SCDLEdge;
+import net.dalvavo.scdl.notation.SCDLNotationFactory;
+import net.dalvavo.scdl.notation.SCDLShape;
+
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job C9: migration and clean-up of a project's SCDL facet.
+ */
+class ScdlProjectMigratorTest {
+
+    private final EditModel m = new EditModel();
+    private final ScdlProjectMigrator migrator = new ScdlProjectMigrator();
+    private final Facet facet = (Facet) EcoreUtil.create(ProjectPackage.Literals.FACET);
+    private final SCDLNotationFactory notation = SCDLNotationFactory.INSTANCE;
+    @TempDir
+    Path dir;
+
+    private Project project() {
+        Project project = (Project) EcoreUtil.create(ProjectPackage.Literals.PROJECT);
+        Resource resource = new XMIResourceImpl(URI.createFileURI(dir.resolve("project/.project").toString()));
+        resource.getContents().add(project);
+        m.domain.getResourceSet().getResources().add(resource);
+        return project;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends EObject> T view(T view, EObject shown) {
+        ((EList<EObject>) view.eGet(DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT)).add(shown);
+        return view;
+    }
+
+    @Test
+    void migrationCopiesTheStereotypesOnceLoadsOldNotationAndCreatesTheModel() throws Exception {
+        Project project = project();
+        Files.createDirectories(dir.resolve("lib/Defaults"));
+        Files.writeString(dir.resolve("lib/Defaults/SCDLStereotypes.properties"), "default");
+        m.domain.getResourceSet().getURIConverter().getURIMap().put(URI.createURI("pathmap://SCDL_LIBRARIES/"),
+                URI.createFileURI(dir.resolve("lib").toString() + "/"));
+        Resource saved = new XMIResourceImpl(project.getResourceURI("model.scdlnotation"));
+        saved.getContents().add(m.factory.createPackage());
+        saved.save(null);
+        Resource notationResource = new XMIResourceImpl(saved.getURI());
+        m.domain.getResourceSet().getResources().add(notationResource);
+
+        migrator.ensureCustomStereotypes(m.domain, project, facet);
+        assertEquals("default", Files.readString(dir.resolve("lib/SCDLStereotypes.properties")));
+        assertTrue(notationResource.isLoaded());
+        Files.writeString(dir.resolve("lib/SCDLStereotypes.properties"), "custom");
+        migrator.ensureCustomStereotypes(m.domain, project, facet);
+        assertEquals("custom", Files.readString(dir.resolve("lib/SCDLStereotypes.properties")));
+
+        m.execute(migrator.createMigrationCommand(m.domain, project, facet));
+        SafetyConcept concept = (SafetyConcept) facet.getContents().get(0);
+        SCDLDiagram diagram = (SCDLDiagram) facet.getContents().get(1);
+        assertEquals("model.scdl", concept.eResource().getURI().lastSegment());
+        assertSame(concept, diagram.getDiagramObject());
+        assertSame(concept.eResource(), diagram.eResource());
+        assertEquals(List.of(concept), Lists.newArrayList(migrator.getRootObjects(facet)));
+        assertTrue(migrator.isScdlResource(concept.eResource()));
+        m.undo();
+        assertTrue(facet.getContents().isEmpty());
+        assertNull(concept.eResource());
+    }
+
+    @Test
+    void cleanupDependsOnTheFacetVersion() {
+        project();
+        SCDLDiagram diagram = view(notation.createDiagram(), m.arch);
+        m.resource.getContents().add(diagram);
+        facet.getContents().add(diagram);
+        SCDLShape requirementShape = view(notation.createShape(), m.r1);
+        SCDLShape firstGroupShape = view(notation.createShape(), m.g1);
+        SCDLShape secondGroupShape = view(notation.createShape(), m.g2);
+        diagram.getChildren().addAll(List.of(requirementShape, firstGroupShape, secondGroupShape));
+
+        // A pairing drawn from G1 to G2 but holding them the other way round.
+        RequirementGroupPairing pairing = m.factory.createRequirementGroupPairing();
+        m.concept.getConstraintTargets().add(pairing);
+        pairing.getRequirementGroups().addAll(List.of(m.g2, m.g1));
+        SCDLEdge pairingEdge = view(notation.createEdge(), pairing);
+        pairingEdge.setSource(firstGroupShape);
+        pairingEdge.setTarget(secondGroupShape);
+
+        // A membership edge drawn from the requirement to its group, with a route and anchors.
+        SCDLEdge membership = view(notation.createEdge(), m.g1);
+        membership.setSource(requirementShape);
+        membership.setTarget(firstGroupShape);
+        LineConstraintImpl route = new LineConstraintImpl();
+        route.getSegments().addAll(List.of("a", "b"));
+        membership.eSet(NotationPackage.Literals.EDGE__LINE_CONSTRAINT, route);
+        membership.eSet(EdgeAnchorCommands.SOURCE_ANCHOR, "s");
+        membership.eSet(EdgeAnchorCommands.TARGET_ANCHOR, "t");
+        diagram.getChildren().addAll(List.of(pairingEdge, membership));
+
+        // An empty assignment and an allocation on a requirement that is not allocated.
+        WeightAssignment empty = m.factory.createWeightAssignment();
+        m.arch.getWeightAssignments().add(empty);
+        m.r2.setElement(m.factory.createElement());
+        m.concept.getElements().add(m.r2.getElement());
+
+        facet.eSet(ProjectPackage.Literals.FACET__VERSION, 3);
+        assertNull(migrator.createCleanupCommand(m.domain, facet));
+
+        facet.eSet(ProjectPackage.Literals.FACET__VERSION, 2);
+        m.execute(migrator.createCleanupCommand(m.domain, facet));
+        assertEquals(List.of(m.g2, m.g1), pairing.getRequirementGroups());
+        assertSame(firstGroupShape, membership.getSource());
+        assertSame(requirementShape, membership.getTarget());
+        assertEquals(List.of("b", "a"), membership.getLineConstraint().getSegments());
+        assertEquals("t", membership.getSourceAnchor());
+        assertTrue(m.arch.getWeightAssignments().isEmpty());
+        assertNull(m.r2.getElement());
+        m.undo();
+        assertSame(requirementShape, membership.getSource());
+        assertEquals(List.of("a", "b"), membership.getLineConstraint().getSegments());
+        assertEquals(List.of(empty), m.arch.getWeightAssignments());
+
+        facet.eSet(ProjectPackage.Literals.FACET__VERSION, 1);
+        Command cleanup = migrator.createCleanupCommand(m.domain, facet);
+        m.execute(cleanup);
+        assertEquals(List.of(m.g1, m.g2), pairing.getRequirementGroups());
+        assertNull(m.r2.getElement());
+    }
+}
