@@ -168,6 +168,9 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 }
 			 });
 
+		// The package names its own nsURI as the invocation delegate of the weight operation.
+		EOperation.Internal.InvocationDelegate.Factory.Registry.INSTANCE.put("http://dalvavo.net/SCDL/1.0.0/SCDL", new InvocationDelegateFactory());
+
 		// Freezing happens after the validator is attached and before publishing. Once frozen, the
 		// metamodel is meant to be read-only for every caller of the registry.
 		theSCDLPackage.freeze();
