@@ -122,6 +122,7 @@ class ScdlProjectMigratorTest {
         membership.eSet(NotationPackage.Literals.EDGE__LINE_CONSTRAINT, route);
         membership.eSet(EdgeAnchorCommands.SOURCE_ANCHOR, "s");
         membership.eSet(EdgeAnchorCommands.TARGET_ANCHOR, "t");
+        membership.getWaypoints().addAll(List.of("1,1", "2,2"));
         diagram.getChildren().addAll(List.of(pairingEdge, membership));
 
         // An empty assignment and an allocation on a requirement that is not allocated.
@@ -140,6 +141,7 @@ class ScdlProjectMigratorTest {
         assertSame(requirementShape, membership.getTarget());
         assertEquals(List.of("b", "a"), membership.getLineConstraint().getSegments());
         assertEquals("t", membership.getSourceAnchor());
+        assertEquals(List.of("2,2", "1,1"), membership.getWaypoints());
         assertTrue(m.arch.getWeightAssignments().isEmpty());
         assertNull(m.r2.getElement());
         m.undo();
