@@ -80,4 +80,12 @@ class StereotypeTest {
 		assertSame(asilB, StereotypeUtil.getWeight(goal));
 		assertNull(StereotypeUtil.getWeight(safetyRequirement));
 	}
+
+	@Test
+	void aResourceOutsideAResourceSetLoadsNoStereotypes() {
+		Resource resource = new app.validation.ScdlResourceFactoryImpl().createResource(URI.createURI("memory:/alone.scdl"));
+		resource.getContents().add(SCDLFactory.eINSTANCE.createSafetyConcept());
+		assertNull(EcoreUtil.getExistingAdapter(resource, StereotypeLoadAdapter.class));
+		assertEquals(1, resource.getContents().size());
+	}
 }
