@@ -83,7 +83,7 @@ class ScdlResourceTest {
 		assertEquals("pathmap://SCDL_LIBRARIES/ISO26262.scdl#ASIL-C", ((InternalEObject) raw).eProxyURI().toString());
 		Weight weight = assignmentCopy.getWeight();
 		assertFalse(weight.eIsProxy());
-		assertEquals("ASIL C", weight.getName());
+		assertEquals("C", weight.getName());
 		EcoreUtil.resolveAll(loaded.getResourceSet());
 		assertTrue(EcoreUtil.equals(concept, copy));
 		Requirement r1Copy = (Requirement) copy.getAbstractRequirements().get(0);
@@ -107,7 +107,7 @@ class ScdlResourceTest {
 		WeightSet grades = ScdlLibraries.resolveGradeWeightSet(concept);
 		Grade d = ScdlLibraries.resolveGrade(concept, "D");
 		assertSame(grades, d.getWeightSet());
-		assertEquals("Grade D", d.getName());
+		assertEquals("D", d.getName());
 		assertEquals("pathmap://SCDL_LIBRARIES/ISO26262.scdl", b.eResource().getURI().toString());
 
 		// an unknown name leaves the proxy unresolved
