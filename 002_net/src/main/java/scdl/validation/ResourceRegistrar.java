@@ -14,11 +14,9 @@ public class ResourceRegistrar {
 	 * References into the model are written as URI attributes and resolved once the whole file is read.
 	 */
 	public static Resource register(Resource resource) {
-		if (resource instanceof XMLResource) {
-			XMLResource xmlResource = (XMLResource) resource;
-			xmlResource.getDefaultSaveOptions().put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
-			xmlResource.getDefaultLoadOptions().put(XMLResource.OPTION_DEFER_IDREF_RESOLUTION, Boolean.TRUE);
-		}
+		XMLResource xmlResource = (XMLResource) resource;
+		xmlResource.getDefaultSaveOptions().put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
+		xmlResource.getDefaultLoadOptions().put(XMLResource.OPTION_DEFER_IDREF_RESOLUTION, Boolean.TRUE);
 		return resource;
 	}
 }

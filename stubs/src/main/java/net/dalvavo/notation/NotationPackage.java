@@ -35,8 +35,5 @@ public interface NotationPackage extends EPackage {
 		EClass GRAPHICAL_SHAPE = (EClass) eINSTANCE.getEClassifiers().get(NotationPackage.GRAPHICAL_SHAPE);
 		EClass STYLE_PREFERENCES = (EClass) eINSTANCE.getEClassifiers().get(NotationPackage.STYLE_PREFERENCES);
 		EReference STYLE_PREFERENCES__STYLES = (EReference) STYLE_PREFERENCES.getEStructuralFeature("styles");
-		EClass STYLE_ENTRY = (EClass) eINSTANCE.getEClassifiers().get(NotationPackage.STYLE_ENTRY);
-		EAttribute STYLE_ENTRY__KEY = (EAttribute) STYLE_ENTRY.getEStructuralFeature("key");
-		EReference STYLE_ENTRY__VALUE = (EReference) STYLE_ENTRY.getEStructuralFeature("value");
 	}
 }

@@ -53,7 +53,6 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
 		thePackage.setNsPrefix(eNS_PREFIX);
 		thePackage.setNsURI(eNS_URI);
 		EcorePackage ecore = EcorePackage.eINSTANCE;
-		DIPackage di = DIPackage.eINSTANCE;
 
 		EClass diagramElement = thePackage.createEClass(DIAGRAM_ELEMENT);
 		EClass shape = thePackage.createEClass(SHAPE);
@@ -85,7 +84,7 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
 		thePackage.initEReference(thePackage.newReference(stylePreferences, 0), styleEntry, null, "styles", null, 0, -1, null, false, false, true, true, false, false, true, false, false);
 		thePackage.initEClass(styleEntry, Map.Entry.class, "StyleEntry", !IS_ABSTRACT, !IS_INTERFACE, !IS_GENERATED_INSTANCE_CLASS);
 		thePackage.initEAttribute(thePackage.newAttribute(styleEntry, 0), ecore.getEString(), "key", null, 0, 1, null, false, false, true, false, false, true, false, true);
-		thePackage.initEReference(thePackage.newReference(styleEntry, 1), di.getEClassifiers().get(DIPackage.STYLE), null, "value", null, 0, 1, null, false, false, true, true, false, false, true, false, true);
+		thePackage.initEReference(thePackage.newReference(styleEntry, 1), DIPackage.Literals.STYLE, null, "value", null, 0, 1, null, false, false, true, true, false, false, true, false, true);
 
 		thePackage.freeze();
 		EPackage.Registry.INSTANCE.put(eNS_URI, thePackage);

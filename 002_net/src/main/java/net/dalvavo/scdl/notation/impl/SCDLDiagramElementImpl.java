@@ -2,7 +2,6 @@ package net.dalvavo.scdl.notation.impl;
 
 import java.util.Map;
 
-import net.dalvavo.notation.impl.DiagramElementImpl;
 import net.dalvavo.scdl.SCDLElement;
 import net.dalvavo.scdl.notation.SCDLDiagramElement;
 import net.dalvavo.scdl.notation.SCDLNotationFactory;
@@ -15,45 +14,45 @@ import org.eclipse.emf.ecore.EClass;
 import scdl.validation.DiagramElementValidator;
 
 /**
- * Base for diagram elements that are neither shapes, edges nor diagrams. Each SCDL implementation extends the
- * matching host implementation, so the SCDLDiagramElement members are repeated in each of them; their
- * features live in the dynamic settings of the EClass given to eSetClass.
+ * The SCDLDiagramElement members, written once: each SCDL implementation extends the matching host
+ * implementation and takes these from here. Their features live in the dynamic settings of the EClass
+ * given to eSetClass.
  */
-public abstract class SCDLDiagramElementImpl extends DiagramElementImpl implements SCDLDiagramElement {
+public interface SCDLDiagramElementImpl extends SCDLDiagramElement {
 
 	@SuppressWarnings("unchecked")
-	public EList<SCDLElement> getElements() {
+	default EList<SCDLElement> getElements() {
 		return (EList<SCDLElement>) eGet(SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__ELEMENTS);
 	}
 
-	public SCDLDiagramElement getContainer() {
+	default SCDLDiagramElement getContainer() {
 		return (SCDLDiagramElement) eGet(SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__CONTAINER);
 	}
 
-	public void setContainer(SCDLDiagramElement container) {
+	default void setContainer(SCDLDiagramElement container) {
 		eSet(SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__CONTAINER, container);
 	}
 
 	@SuppressWarnings("unchecked")
-	public EList<SCDLDiagramElement> getChildren() {
+	default EList<SCDLDiagramElement> getChildren() {
 		return (EList<SCDLDiagramElement>) eGet(SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__CHILDREN);
 	}
 
-	public SCDLDiagramElement createChild(EClass shapeType) {
+	default SCDLDiagramElement createChild(EClass shapeType) {
 		SCDLDiagramElement child = (SCDLDiagramElement) SCDLNotationFactory.INSTANCE.create(shapeType);
 		getChildren().add(child);
 		return child;
 	}
 
-	public boolean validateBounds(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	default boolean validateBounds(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return DiagramElementValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
 	}
 
-	public boolean validateChildren(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	default boolean validateChildren(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return DiagramElementValidator.validateAllOwnedElementsAreSuitable(this, diagnostics, context);
 	}
 
-	public boolean validateFeatures(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	default boolean validateFeatures(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return DiagramElementValidator.validateReferenceStyleIsConsistent(this, diagnostics, context);
 	}
 }

@@ -1,5 +1,6 @@
 package net.dalvavo.scdl.notation.impl;
 
+import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.notation.NotationPackage;
 import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.notation.SCDLDiagram;
@@ -15,7 +16,6 @@ import net.dalvavo.scdl.notation.SCDLShape;
 import net.dalvavo.scdl.notation.SCDLSystemBoundaryShape;
 import net.dalvavo.scdl.notation.SCDLWeightLabel;
 
-import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -26,6 +26,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.util.BasicSettingDelegate;
 
 import scdl.validation.SCDLNotationValidator;
 
@@ -111,8 +112,8 @@ public class SCDLNotationPackageImpl extends EPackageImpl implements SCDLNotatio
 		initEReference(elements, SCDLPackage.Literals.SCDL_ELEMENT_CLASS, null, "elements", null, 1, -1, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEReference(container, scdlDiagramElementEClass, null, "container", null, 0, 1, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEReference(children, scdlDiagramElementEClass, null, "children", null, 0, -1, null, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		((EStructuralFeature.Internal) elements).setSettingDelegate(new ModelElementsDelegate());
-		((EStructuralFeature.Internal) container).setSettingDelegate(new ContainerDelegate());
+		((EStructuralFeature.Internal) elements).setSettingDelegate(new ModelElementsDelegate(elements));
+		((EStructuralFeature.Internal) container).setSettingDelegate(new ContainerDelegate(container));
 		EOperation op = newOperation(scdlDiagramElementEClass, 0, scdlDiagramElementEClass, "createChild");
 		addEParameter(op, ecorePackage.getEClass(), "shapeType", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addValidateOperation(scdlDiagramElementEClass, 1, "validateBounds");
@@ -166,37 +167,36 @@ public class SCDLNotationPackageImpl extends EPackageImpl implements SCDLNotatio
 	 * The elements feature is the host's model elements seen as SCDL elements: it stores nothing
 	 * of its own, so both views always hold the same objects.
 	 */
-	private static class ModelElementsDelegate implements EStructuralFeature.Internal.SettingDelegate {
-		private static EStructuralFeature modelElements() {
-			return net.dalvavo.dd.di.DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT;
+	private static class ModelElementsDelegate extends BasicSettingDelegate.Stateless {
+		private static final EStructuralFeature MODEL_ELEMENTS = DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT;
+
+		ModelElementsDelegate(EStructuralFeature feature) {
+			super(feature);
 		}
 
-		public EStructuralFeature.Setting dynamicSetting(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID) {
-			return owner.eSetting(modelElements());
+		@Override
+		protected EStructuralFeature.Setting setting(InternalEObject owner) {
+			return owner.eSetting(MODEL_ELEMENTS);
 		}
 
-		public Object dynamicGet(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, boolean resolve, boolean coreType) {
-			return owner.eGet(modelElements(), resolve, coreType);
+		@Override
+		protected Object get(InternalEObject owner, boolean resolve, boolean coreType) {
+			return owner.eGet(MODEL_ELEMENTS, resolve, coreType);
 		}
 
-		public void dynamicSet(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, Object newValue) {
-			owner.eSet(modelElements(), newValue);
+		@Override
+		protected boolean isSet(InternalEObject owner) {
+			return owner.eIsSet(MODEL_ELEMENTS);
 		}
 
-		public boolean dynamicIsSet(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID) {
-			return owner.eIsSet(modelElements());
+		@Override
+		protected void set(InternalEObject owner, Object newValue) {
+			owner.eSet(MODEL_ELEMENTS, newValue);
 		}
 
-		public void dynamicUnset(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID) {
-			owner.eUnset(modelElements());
-		}
-
-		public NotificationChain dynamicInverseAdd(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, InternalEObject otherEnd, NotificationChain notifications) {
-			return notifications;
-		}
-
-		public NotificationChain dynamicInverseRemove(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, InternalEObject otherEnd, NotificationChain notifications) {
-			return notifications;
+		@Override
+		protected void unset(InternalEObject owner) {
+			owner.eUnset(MODEL_ELEMENTS);
 		}
 	}
 
@@ -204,42 +204,25 @@ public class SCDLNotationPackageImpl extends EPackageImpl implements SCDLNotatio
 	 * The container is the diagram element whose children hold this one: setting it moves the
 	 * element into the new container's children, so the two features always agree.
 	 */
-	private static class ContainerDelegate implements EStructuralFeature.Internal.SettingDelegate {
-		public EStructuralFeature.Setting dynamicSetting(final InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID) {
-			return new EStructuralFeature.Setting() {
-				public EObject getEObject() {
-					return owner;
-				}
-
-				public EStructuralFeature getEStructuralFeature() {
-					return SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__CONTAINER;
-				}
-
-				public Object get(boolean resolve) {
-					return ((SCDLDiagramElement) owner).getContainer();
-				}
-
-				public void set(Object newValue) {
-					((SCDLDiagramElement) owner).setContainer((SCDLDiagramElement) newValue);
-				}
-
-				public boolean isSet() {
-					return get(false) != null;
-				}
-
-				public void unset() {
-					set(null);
-				}
-			};
+	private static class ContainerDelegate extends BasicSettingDelegate.Stateless {
+		ContainerDelegate(EStructuralFeature feature) {
+			super(feature);
 		}
 
-		public Object dynamicGet(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, boolean resolve, boolean coreType) {
+		@Override
+		protected Object get(InternalEObject owner, boolean resolve, boolean coreType) {
 			EObject container = owner.eContainer();
 			return container instanceof SCDLDiagramElement && owner.eContainmentFeature() == SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__CHILDREN ? container : null;
 		}
 
-		public void dynamicSet(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, Object newValue) {
-			SCDLDiagramElement oldContainer = (SCDLDiagramElement) dynamicGet(owner, settings, dynamicFeatureID, false, true);
+		@Override
+		protected boolean isSet(InternalEObject owner) {
+			return get(owner, false, true) != null;
+		}
+
+		@Override
+		protected void set(InternalEObject owner, Object newValue) {
+			SCDLDiagramElement oldContainer = (SCDLDiagramElement) get(owner, false, true);
 			if (newValue != null) {
 				((SCDLDiagramElement) newValue).getChildren().add((SCDLDiagramElement) owner);
 			} else if (oldContainer != null) {
@@ -247,20 +230,9 @@ public class SCDLNotationPackageImpl extends EPackageImpl implements SCDLNotatio
 			}
 		}
 
-		public boolean dynamicIsSet(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID) {
-			return dynamicGet(owner, settings, dynamicFeatureID, false, true) != null;
-		}
-
-		public void dynamicUnset(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID) {
-			dynamicSet(owner, settings, dynamicFeatureID, null);
-		}
-
-		public NotificationChain dynamicInverseAdd(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, InternalEObject otherEnd, NotificationChain notifications) {
-			return notifications;
-		}
-
-		public NotificationChain dynamicInverseRemove(InternalEObject owner, EStructuralFeature.Internal.DynamicValueHolder settings, int dynamicFeatureID, InternalEObject otherEnd, NotificationChain notifications) {
-			return notifications;
+		@Override
+		protected void unset(InternalEObject owner) {
+			set(owner, null);
 		}
 	}
 
