@@ -1,14 +1,11 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.Collection;
 import java.util.List;
 
 import net.dalvavo.scdl.Interaction;
 import net.dalvavo.scdl.SCDLPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 
 /**
@@ -34,50 +31,10 @@ public class InteractionItemProvider
     if (itemPropertyDescriptors == null)
     {
       super.getPropertyDescriptors(object);
-      addSourcePropertyDescriptor(object);
-      addTargetPropertyDescriptor(object);
+      addPropertyDescriptor(SCDLPackage.Literals.INTERACTION, "source", false, null);
+      addPropertyDescriptor(SCDLPackage.Literals.INTERACTION, "target", false, null);
     }
     return itemPropertyDescriptors;
-  }
-
-  /**
-   * This adds a property descriptor for the Source feature.
-   */
-  protected void addSourcePropertyDescriptor(Object object)
-  {
-    itemPropertyDescriptors.add
-      (createItemPropertyDescriptor
-        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-         getResourceLocator(),
-         getString("_UI_Interaction_source_feature"),
-         getString("_UI_PropertyDescriptor_description", "_UI_Interaction_source_feature", "_UI_Interaction_type"),
-         SCDLPackage.Literals.INTERACTION.getEStructuralFeature("source"),
-         true,
-         false,
-         true,
-         null,
-         null,
-         null));
-  }
-
-  /**
-   * This adds a property descriptor for the Target feature.
-   */
-  protected void addTargetPropertyDescriptor(Object object)
-  {
-    itemPropertyDescriptors.add
-      (createItemPropertyDescriptor
-        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-         getResourceLocator(),
-         getString("_UI_Interaction_target_feature"),
-         getString("_UI_PropertyDescriptor_description", "_UI_Interaction_target_feature", "_UI_Interaction_type"),
-         SCDLPackage.Literals.INTERACTION.getEStructuralFeature("target"),
-         true,
-         false,
-         true,
-         null,
-         null,
-         null));
   }
 
   /**
@@ -87,11 +44,6 @@ public class InteractionItemProvider
   public Object getImage(Object object)
   {
     return overlayImage(object, getResourceLocator().getImage("full/obj16/Interaction"));
-  }
-
-  @Override
-  protected boolean shouldComposeCreationImage() {
-    return true;
   }
 
   /**
@@ -106,26 +58,4 @@ public class InteractionItemProvider
       getString("_UI_Interaction_type") :
       getString("_UI_Interaction_type") + " " + label;
   }
-
-  /**
-   * This handles model notifications by calling {@link #updateChildren} to update any cached
-   * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
-   */
-  @Override
-  public void notifyChanged(Notification notification)
-  {
-    updateChildren(notification);
-    super.notifyChanged(notification);
-  }
-
-  /**
-   * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
-   * that can be created under this object.
-   */
-  @Override
-  protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object)
-  {
-    super.collectNewChildDescriptors(newChildDescriptors, object);
-  }
-
 }

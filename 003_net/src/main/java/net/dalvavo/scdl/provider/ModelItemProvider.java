@@ -42,6 +42,11 @@ public class ModelItemProvider extends net.dalvavo.project.provider.AbstractItem
 
 	protected List<ChangeCommandProvider> children;
 
+	/**
+	 * The providers of the commands that follow up changes; built on first use by subclasses.
+	 */
+	protected List<ChangeCommandProvider> changeCommandProviders;
+
 	public ModelItemProvider(AdapterFactory adapterFactory) {
 		super(adapterFactory);
 	}

@@ -19,6 +19,7 @@ import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.CommandParameter;
@@ -97,6 +98,27 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
             false,
             false,
             null,
+            null,
+            null));
+  }
+
+  /**
+   * This adds a settable property descriptor with sorted choices for the named feature of the class,
+   * labelled by its "_UI_&lt;class&gt;_&lt;feature&gt;_feature" and "_UI_&lt;class&gt;_type" strings.
+   */
+  protected void addPropertyDescriptor(EClass eClass, String featureName, boolean multiLine, Object staticImage) {
+    String feature = "_UI_" + eClass.getName() + "_" + featureName + "_feature";
+    itemPropertyDescriptors.add(
+        createItemPropertyDescriptor(
+            ((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(),
+            getResourceLocator(),
+            getString(feature),
+            getString("_UI_PropertyDescriptor_description", feature, "_UI_" + eClass.getName() + "_type"),
+            eClass.getEStructuralFeature(featureName),
+            true,
+            multiLine,
+            true,
+            staticImage,
             null,
             null));
   }

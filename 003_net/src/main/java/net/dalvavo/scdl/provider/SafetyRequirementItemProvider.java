@@ -1,9 +1,5 @@
 package net.dalvavo.scdl.provider;
 
-import app.syvatec.edit.ChangeCommandProvider;
-
-import java.util.List;
-
 import org.eclipse.emf.common.notify.AdapterFactory;
 
 /**
@@ -12,11 +8,6 @@ import org.eclipse.emf.common.notify.AdapterFactory;
 public class SafetyRequirementItemProvider
     extends RequirementTypeItemProvider
 {
-  /**
-   * The providers of the commands that follow up changes; built on first use by subclasses.
-   */
-  protected List<ChangeCommandProvider> changeCommandProviders;
-
   /**
    * This constructs an instance from a factory.
    */

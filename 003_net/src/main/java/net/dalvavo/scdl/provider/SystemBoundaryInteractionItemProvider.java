@@ -1,14 +1,11 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.Collection;
 import java.util.List;
 
 import net.dalvavo.scdl.SystemBoundaryInteraction;
 import net.dalvavo.scdl.SCDLPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
 
@@ -35,29 +32,9 @@ public class SystemBoundaryInteractionItemProvider
     if (itemPropertyDescriptors == null)
     {
       super.getPropertyDescriptors(object);
-      addBoundaryDirectionPropertyDescriptor(object);
+      addPropertyDescriptor(SCDLPackage.Literals.SYSTEM_BOUNDARY_INTERACTION, "boundaryDirection", false, ItemPropertyDescriptor.GENERIC_VALUE_IMAGE);
     }
     return itemPropertyDescriptors;
-  }
-
-  /**
-   * This adds a property descriptor for the BoundaryDirection feature.
-   */
-  protected void addBoundaryDirectionPropertyDescriptor(Object object)
-  {
-    itemPropertyDescriptors.add
-      (createItemPropertyDescriptor
-        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-         getResourceLocator(),
-         getString("_UI_SystemBoundaryInteraction_boundaryDirection_feature"),
-         getString("_UI_PropertyDescriptor_description", "_UI_SystemBoundaryInteraction_boundaryDirection_feature", "_UI_SystemBoundaryInteraction_type"),
-         SCDLPackage.Literals.SYSTEM_BOUNDARY_INTERACTION.getEStructuralFeature("boundaryDirection"),
-         true,
-         false,
-         true,
-         ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
-         null,
-         null));
   }
 
   /**
@@ -67,11 +44,6 @@ public class SystemBoundaryInteractionItemProvider
   public Object getImage(Object object)
   {
     return overlayImage(object, getResourceLocator().getImage("full/obj16/SystemBoundaryInteraction"));
-  }
-
-  @Override
-  protected boolean shouldComposeCreationImage() {
-    return true;
   }
 
   /**
@@ -86,26 +58,4 @@ public class SystemBoundaryInteractionItemProvider
       getString("_UI_SystemBoundaryInteraction_type") :
       getString("_UI_SystemBoundaryInteraction_type") + " " + label;
   }
-
-  /**
-   * This handles model notifications by calling {@link #updateChildren} to update any cached
-   * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
-   */
-  @Override
-  public void notifyChanged(Notification notification)
-  {
-    updateChildren(notification);
-    super.notifyChanged(notification);
-  }
-
-  /**
-   * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
-   * that can be created under this object.
-   */
-  @Override
-  protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object)
-  {
-    super.collectNewChildDescriptors(newChildDescriptors, object);
-  }
-
 }

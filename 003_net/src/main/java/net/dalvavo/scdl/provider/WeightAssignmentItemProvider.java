@@ -1,14 +1,11 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.Collection;
 import java.util.List;
 
 import net.dalvavo.scdl.WeightAssignment;
 import net.dalvavo.scdl.SCDLPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 
 /**
@@ -34,50 +31,10 @@ public class WeightAssignmentItemProvider
     if (itemPropertyDescriptors == null)
     {
       super.getPropertyDescriptors(object);
-      addRequirementPropertyDescriptor(object);
-      addWeightPropertyDescriptor(object);
+      addPropertyDescriptor(SCDLPackage.Literals.WEIGHT_ASSIGNMENT, "requirement", false, null);
+      addPropertyDescriptor(SCDLPackage.Literals.WEIGHT_ASSIGNMENT, "weight", false, null);
     }
     return itemPropertyDescriptors;
-  }
-
-  /**
-   * This adds a property descriptor for the Requirement feature.
-   */
-  protected void addRequirementPropertyDescriptor(Object object)
-  {
-    itemPropertyDescriptors.add
-      (createItemPropertyDescriptor
-        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-         getResourceLocator(),
-         getString("_UI_WeightAssignment_requirement_feature"),
-         getString("_UI_PropertyDescriptor_description", "_UI_WeightAssignment_requirement_feature", "_UI_WeightAssignment_type"),
-         SCDLPackage.Literals.WEIGHT_ASSIGNMENT.getEStructuralFeature("requirement"),
-         true,
-         false,
-         true,
-         null,
-         null,
-         null));
-  }
-
-  /**
-   * This adds a property descriptor for the Weight feature.
-   */
-  protected void addWeightPropertyDescriptor(Object object)
-  {
-    itemPropertyDescriptors.add
-      (createItemPropertyDescriptor
-        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-         getResourceLocator(),
-         getString("_UI_WeightAssignment_weight_feature"),
-         getString("_UI_PropertyDescriptor_description", "_UI_WeightAssignment_weight_feature", "_UI_WeightAssignment_type"),
-         SCDLPackage.Literals.WEIGHT_ASSIGNMENT.getEStructuralFeature("weight"),
-         true,
-         false,
-         true,
-         null,
-         null,
-         null));
   }
 
   /**
@@ -87,11 +44,6 @@ public class WeightAssignmentItemProvider
   public Object getImage(Object object)
   {
     return overlayImage(object, getResourceLocator().getImage("full/obj16/WeightAssignment"));
-  }
-
-  @Override
-  protected boolean shouldComposeCreationImage() {
-    return true;
   }
 
   /**
@@ -106,26 +58,4 @@ public class WeightAssignmentItemProvider
       getString("_UI_WeightAssignment_type") :
       getString("_UI_WeightAssignment_type") + " " + label;
   }
-
-  /**
-   * This handles model notifications by calling {@link #updateChildren} to update any cached
-   * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
-   */
-  @Override
-  public void notifyChanged(Notification notification)
-  {
-    updateChildren(notification);
-    super.notifyChanged(notification);
-  }
-
-  /**
-   * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
-   * that can be created under this object.
-   */
-  @Override
-  protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object)
-  {
-    super.collectNewChildDescriptors(newChildDescriptors, object);
-  }
-
 }

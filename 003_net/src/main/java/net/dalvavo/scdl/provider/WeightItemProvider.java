@@ -1,14 +1,11 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.Collection;
 import java.util.List;
 
 import net.dalvavo.scdl.Weight;
 import net.dalvavo.scdl.SCDLPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 
 /**
@@ -34,29 +31,9 @@ public class WeightItemProvider
     if (itemPropertyDescriptors == null)
     {
       super.getPropertyDescriptors(object);
-      addWeightSetPropertyDescriptor(object);
+      addPropertyDescriptor(SCDLPackage.Literals.WEIGHT, "weightSet", false, null);
     }
     return itemPropertyDescriptors;
-  }
-
-  /**
-   * This adds a property descriptor for the WeightSet feature.
-   */
-  protected void addWeightSetPropertyDescriptor(Object object)
-  {
-    itemPropertyDescriptors.add
-      (createItemPropertyDescriptor
-        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-         getResourceLocator(),
-         getString("_UI_Weight_weightSet_feature"),
-         getString("_UI_PropertyDescriptor_description", "_UI_Weight_weightSet_feature", "_UI_Weight_type"),
-         SCDLPackage.Literals.WEIGHT.getEStructuralFeature("weightSet"),
-         true,
-         false,
-         true,
-         null,
-         null,
-         null));
   }
 
   /**
@@ -66,11 +43,6 @@ public class WeightItemProvider
   public Object getImage(Object object)
   {
     return overlayImage(object, getResourceLocator().getImage("full/obj16/Weight"));
-  }
-
-  @Override
-  protected boolean shouldComposeCreationImage() {
-    return true;
   }
 
   /**
@@ -85,26 +57,4 @@ public class WeightItemProvider
       getString("_UI_Weight_type") :
       getString("_UI_Weight_type") + " " + label;
   }
-
-  /**
-   * This handles model notifications by calling {@link #updateChildren} to update any cached
-   * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
-   */
-  @Override
-  public void notifyChanged(Notification notification)
-  {
-    updateChildren(notification);
-    super.notifyChanged(notification);
-  }
-
-  /**
-   * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
-   * that can be created under this object.
-   */
-  @Override
-  protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object)
-  {
-    super.collectNewChildDescriptors(newChildDescriptors, object);
-  }
-
 }

@@ -1,13 +1,10 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.Collection;
 import java.util.List;
 
 import net.dalvavo.scdl.WeightSet;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 
 /**
@@ -47,11 +44,6 @@ public class WeightSetItemProvider
     return overlayImage(object, getResourceLocator().getImage("full/obj16/WeightSet"));
   }
 
-  @Override
-  protected boolean shouldComposeCreationImage() {
-    return true;
-  }
-
   /**
    * This returns the label text for the adapted class.
    */
@@ -64,26 +56,4 @@ public class WeightSetItemProvider
       getString("_UI_WeightSet_type") :
       getString("_UI_WeightSet_type") + " " + label;
   }
-
-  /**
-   * This handles model notifications by calling {@link #updateChildren} to update any cached
-   * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
-   */
-  @Override
-  public void notifyChanged(Notification notification)
-  {
-    updateChildren(notification);
-    super.notifyChanged(notification);
-  }
-
-  /**
-   * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
-   * that can be created under this object.
-   */
-  @Override
-  protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object)
-  {
-    super.collectNewChildDescriptors(newChildDescriptors, object);
-  }
-
 }
