@@ -27,11 +27,9 @@ public class ComparatorBuilder {
      * type's comparator; objects of no added type go last, in the order they have.
      */
     public Comparator<Object> build() {
-        List<Class<?>> types = new ArrayList<>(this.types);
-        List<Comparator<Object>> comparators = new ArrayList<>(this.comparators);
         return (a, b) -> {
-            int i = indexOf(types, a);
-            int j = indexOf(types, b);
+            int i = indexOf(a);
+            int j = indexOf(b);
             if (i != j) {
                 return Integer.compare(i, j);
             }
@@ -39,7 +37,7 @@ public class ComparatorBuilder {
         };
     }
 
-    private static int indexOf(List<Class<?>> types, Object object) {
+    private int indexOf(Object object) {
         int i = 0;
         while (i < types.size() && !types.get(i).isInstance(object)) {
             i++;

@@ -28,7 +28,7 @@ public abstract class ComparatorProviderBase implements IOwnedProvider {
     }
 
     protected String getLabel(Object object) {
-        Object provider = adapterFactory == null ? null : adapterFactory.adapt(object, IItemLabelProvider.class);
+        Object provider = adapterFactory.adapt(object, IItemLabelProvider.class);
         String text = provider instanceof IItemLabelProvider
                 ? ((IItemLabelProvider) provider).getText(object) : String.valueOf(object);
         return text == null ? "" : text;

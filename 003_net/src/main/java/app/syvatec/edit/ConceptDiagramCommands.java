@@ -1,5 +1,7 @@
 package app.syvatec.edit;
 
+import java.util.function.Function;
+
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.ProjectPackage;
 import net.dalvavo.scdl.SafetyConcept;
@@ -19,11 +21,25 @@ public class ConceptDiagramCommands {
 
     /**
      * Gives every safety concept among the facet's models that no diagram there shows a new
-     * diagram showing it, registered in the facet's models. The models are read when the command
-     * executes, so it may follow the command that registers the concept.
+     * diagram showing it, registered in the facet's models.
      */
     public static Command create(EditingDomain domain, Facet facet) {
-        return new CompoundCommand("Create concept diagrams") {
+        return forEachModel("Create concept diagrams", facet, model -> {
+            if (model instanceof SafetyConcept && !hasDiagram(facet, model)) {
+                SCDLDiagram diagram = SCDLNotationFactory.INSTANCE.createDiagram();
+                diagram.setDiagramObject(model);
+                return AddCommand.create(domain, facet, ProjectPackage.Literals.FACET__MODELS, diagram);
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Executes the step's command for each of the facet's models (none where it gives null). The
+     * models are read when the command executes, so it may follow the command that registers them.
+     */
+    static Command forEachModel(String label, Facet facet, Function<EObject, Command> step) {
+        return new CompoundCommand(label) {
             @Override
             protected boolean prepare() {
                 return true;
@@ -32,10 +48,9 @@ public class ConceptDiagramCommands {
             @Override
             public void execute() {
                 for (EObject model : facet.getContents().toArray(new EObject[0])) {
-                    if (model instanceof SafetyConcept && !hasDiagram(facet, model)) {
-                        SCDLDiagram diagram = SCDLNotationFactory.INSTANCE.createDiagram();
-                        diagram.setDiagramObject(model);
-                        appendAndExecute(AddCommand.create(domain, facet, ProjectPackage.Literals.FACET__MODELS, diagram));
+                    Command command = step.apply(model);
+                    if (command != null) {
+                        appendAndExecute(command);
                     }
                 }
             }

@@ -13,19 +13,9 @@ public class ConstraintSwitch {
     public static final ConstraintSwitch INSTANCE = new ConstraintSwitch();
 
     /**
-     * The live segment list of a line constraint; an empty list when there is no constraint, and
-     * null for any other object.
+     * The live segment list of a line constraint; an empty list when there is no constraint.
      */
     public Object doSwitch(EObject constraint) {
-        if (constraint == null) {
-            return ECollections.emptyEList();
-        } else if (constraint instanceof LineConstraint) {
-            return caseLineConstraint((LineConstraint) constraint);
-        }
-        return null;
-    }
-
-    public Object caseLineConstraint(LineConstraint constraint) {
-        return constraint.getSegments();
+        return constraint == null ? ECollections.emptyEList() : ((LineConstraint) constraint).getSegments();
     }
 }

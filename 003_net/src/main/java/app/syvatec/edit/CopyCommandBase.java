@@ -22,14 +22,11 @@ public abstract class CopyCommandBase extends CopyCommand {
     /** How many references deep the referred objects are followed. */
     protected static final int REFERENCE_DEPTH = 1;
 
-    /** Where the copy is made for, e.g. the object it will be pasted into. */
-    protected final Object context;
     protected final boolean copyReferences;
     private final Set<EObject> referenceCopies = new HashSet<>();
 
     protected CopyCommandBase(EditingDomain domain, Object context, EObject owner, CopyCommand.Helper helper, boolean copyReferences) {
         super(domain, owner, helper);
-        this.context = context;
         this.copyReferences = copyReferences;
     }
 

@@ -2,6 +2,7 @@ package app.syvatec.edit;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.dalvavo.dd.di.DiagramElement;
 import net.dalvavo.scdl.Requirement;
 import net.dalvavo.scdl.RequirementGroup;
 import net.dalvavo.scdl.SCDLFactory;
@@ -15,6 +16,7 @@ import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
@@ -71,6 +73,12 @@ public class EditModel {
         group.getRequirements().add(requirement);
         concept.getRequirementGroups().add(group);
         return group;
+    }
+
+    /** The view, showing the object. */
+    public static <V extends DiagramElement> V show(V view, EObject shown) {
+        view.getModelElements().add(shown);
+        return view;
     }
 
     public void execute(Command command) {

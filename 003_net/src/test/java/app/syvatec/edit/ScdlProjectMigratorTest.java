@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.notation.NotationPackage;
 import net.dalvavo.notation.impl.LineConstraintImpl;
 import net.dalvavo.project.Facet;
@@ -26,9 +25,7 @@ import net.dalvavo.scdl.notation.SCDLNotationFactory;
 import net.dalvavo.scdl.notation.SCDLShape;
 
 import org.eclipse.emf.common.command.Command;
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
@@ -53,12 +50,6 @@ class ScdlProjectMigratorTest {
         resource.getContents().add(project);
         m.domain.getResourceSet().getResources().add(resource);
         return project;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends EObject> T view(T view, EObject shown) {
-        ((EList<EObject>) view.eGet(DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT)).add(shown);
-        return view;
     }
 
     @Test
@@ -97,24 +88,24 @@ class ScdlProjectMigratorTest {
     @Test
     void cleanupDependsOnTheFacetVersion() {
         project();
-        SCDLDiagram diagram = view(notation.createDiagram(), m.arch);
+        SCDLDiagram diagram = EditModel.show(notation.createDiagram(), m.arch);
         m.resource.getContents().add(diagram);
         facet.getContents().add(diagram);
-        SCDLShape requirementShape = view(notation.createShape(), m.r1);
-        SCDLShape firstGroupShape = view(notation.createShape(), m.g1);
-        SCDLShape secondGroupShape = view(notation.createShape(), m.g2);
+        SCDLShape requirementShape = EditModel.show(notation.createShape(), m.r1);
+        SCDLShape firstGroupShape = EditModel.show(notation.createShape(), m.g1);
+        SCDLShape secondGroupShape = EditModel.show(notation.createShape(), m.g2);
         diagram.getChildren().addAll(List.of(requirementShape, firstGroupShape, secondGroupShape));
 
         // A pairing drawn from G1 to G2 but holding them the other way round.
         RequirementGroupPairing pairing = m.factory.createRequirementGroupPairing();
         m.concept.getConstraintTargets().add(pairing);
         pairing.getRequirementGroups().addAll(List.of(m.g2, m.g1));
-        SCDLEdge pairingEdge = view(notation.createEdge(), pairing);
+        SCDLEdge pairingEdge = EditModel.show(notation.createEdge(), pairing);
         pairingEdge.setSource(firstGroupShape);
         pairingEdge.setTarget(secondGroupShape);
 
         // A membership edge drawn from the requirement to its group, with a route and anchors.
-        SCDLEdge membership = view(notation.createEdge(), m.g1);
+        SCDLEdge membership = EditModel.show(notation.createEdge(), m.g1);
         membership.setSource(requirementShape);
         membership.setTarget(firstGroupShape);
         LineConstraintImpl route = new LineConstraintImpl();

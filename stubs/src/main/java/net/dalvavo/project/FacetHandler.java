@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -18,12 +17,6 @@ import org.eclipse.emf.edit.domain.EditingDomain;
  * objects.
  */
 public abstract class FacetHandler {
-
-	public abstract void ensureCustomStereotypes(EditingDomain editingDomain, Project project, Facet facet);
-
-	public abstract Command createMigrationCommand(EditingDomain editingDomain, Project project, Facet facet);
-
-	public abstract Command createCleanupCommand(EditingDomain editingDomain, Facet facet);
 
 	/**
 	 * The project's resource of that name in the domain's resource set, created when missing.

@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.scdl.Element;
 import net.dalvavo.scdl.RequirementGroupPairing;
 import net.dalvavo.scdl.SCDLPackage;
@@ -31,7 +30,6 @@ import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.SetCommand;
@@ -57,20 +55,15 @@ class ChangeCommandBuilderTest {
     ChangeCommandBuilderTest() {
         m.arch.getElements().add(element);
         m.r1.setElement(element);
-        show(diagram, m.arch);
+        EditModel.show(diagram, m.arch);
         m.resource.getContents().add(diagram);
         diagram.getChildren().add(shape);
         diagram.getChildren().add(edge);
     }
 
-    @SuppressWarnings("unchecked")
-    private static void show(EObject view, EObject element) {
-        ((EList<EObject>) view.eGet(DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT)).add(element);
-    }
-
     private SCDLWeightLabel label(SCDLDiagramElement owner, EObject shown) {
         SCDLWeightLabel label = notation.createWeightLabel();
-        show(label, shown);
+        EditModel.show(label, shown);
         owner.getChildren().add(label);
         label.eAdapters().add(new AdapterImpl() {
             @Override
