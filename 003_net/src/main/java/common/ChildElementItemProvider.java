@@ -12,14 +12,12 @@ import org.eclipse.emf.edit.provider.ItemProviderAdapter;
 public class ChildElementItemProvider extends ItemProviderAdapter implements IItemLabelProvider {
 	protected final Object parent;
 	protected final Object itemProvider;
-	protected final ModelItemProvider owner;
 
 	public ChildElementItemProvider(AdapterFactory adapterFactory, Object parent, Object itemProvider,
 			ModelItemProvider owner) {
 		super(adapterFactory);
 		this.parent = parent;
 		this.itemProvider = itemProvider;
-		this.owner = owner;
 	}
 
 	public Object getItemProvider() {

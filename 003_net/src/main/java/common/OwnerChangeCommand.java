@@ -6,18 +6,11 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.CommandParameter;
 
 /**
- * A command parameter moved to a new owner; the previous owner is kept.
+ * A command parameter moved from its previous owner to a new owner.
  */
 public class OwnerChangeCommand extends CommandParameter {
-	protected final Object previousOwner;
-
 	public OwnerChangeCommand(Object previousOwner, EObject newOwner, Object feature, Object value,
 			Collection<?> collection, int index) {
 		super(newOwner, feature, value, collection, index);
-		this.previousOwner = previousOwner;
-	}
-
-	public Object getPreviousOwner() {
-		return previousOwner;
 	}
 }

@@ -2,6 +2,8 @@ package edit;
 
 import app.syvatec.edit.NotationUtils;
 
+import net.dalvavo.emf.common.ecore.EObjectCasts;
+
 import net.dalvavo.dd.di.Diagram;
 import net.dalvavo.dd.di.DiagramElement;
 
@@ -23,12 +25,7 @@ public final class DiagramUtils {
 			return (Diagram) object;
 		}
 		if (object instanceof DiagramElement) {
-			for (EObject e = ((EObject) object).eContainer(); e != null; e = e.eContainer()) {
-				if (e instanceof Diagram) {
-					return (Diagram) e;
-				}
-			}
-			return null;
+			return EObjectCasts.findContainer(Diagram.class, (EObject) object);
 		}
 		if (object instanceof EObject) {
 			for (DiagramElement view : NotationUtils.getViews((EObject) object)) {

@@ -23,16 +23,20 @@ public final class InverseReferenceUtils {
 		if (adapter != null) {
 			return adapter.getNonNavigableInverseReferences(object);
 		}
-		Notifier scope = object.eResource() == null ? EcoreUtil.getRootContainer(object)
-				: object.eResource().getResourceSet() != null ? object.eResource().getResourceSet()
-						: object.eResource();
 		Collection<EStructuralFeature.Setting> result = new ArrayList<>();
-		for (EStructuralFeature.Setting setting : EcoreUtil.UsageCrossReferencer.find(object, Collections.singleton(scope))) {
+		for (EStructuralFeature.Setting setting : EcoreUtil.UsageCrossReferencer.find(object, Collections.singleton(scopeOf(object)))) {
 			EStructuralFeature feature = setting.getEStructuralFeature();
 			if (!(feature instanceof EReference) || ((EReference) feature).getEOpposite() == null) {
 				result.add(setting);
 			}
 		}
 		return result;
+	}
+
+	/** The resource set of the object, else its resource, else its root container. */
+	public static Notifier scopeOf(EObject object) {
+		return object.eResource() == null ? EcoreUtil.getRootContainer(object)
+				: object.eResource().getResourceSet() != null ? object.eResource().getResourceSet()
+						: object.eResource();
 	}
 }

@@ -8,15 +8,16 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Stream;
 
+import com.google.common.collect.Iterables;
+
+import edit.InverseReferenceUtils;
+
 import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.dd.di.Diagram;
 import net.dalvavo.dd.di.DiagramElement;
 
-import org.eclipse.emf.common.notify.Notifier;
-import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.emf.ecore.util.ECrossReferenceAdapter;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
@@ -51,39 +52,15 @@ public final class NotationUtils {
 		return getElement(view, type) != null;
 	}
 
-	/** The diagram itself and every view below it; prunable, and iterable once. */
-	public static ViewIterator getAllViews(Diagram diagram) {
-		TreeIterator<EObject> contents = EcoreUtil.getAllContents(Collections.singleton(diagram));
-		return new ViewIterator() {
-			@Override
-			public boolean hasNext() {
-				return contents.hasNext();
-			}
-
-			@Override
-			public EObject next() {
-				return contents.next();
-			}
-
-			@Override
-			public void prune() {
-				contents.prune();
-			}
-		};
-	}
-
-	/** A tree iterator over views that can also stand where an Iterable is expected. */
-	public interface ViewIterator extends TreeIterator<EObject>, Iterable<EObject> {
-		@Override
-		default Iterator<EObject> iterator() {
-			return this;
-		}
+	/** The diagram itself and every view below it. */
+	public static Iterable<EObject> getAllViews(Diagram diagram) {
+		return () -> EcoreUtil.getAllContents(Collections.singleton(diagram));
 	}
 
 	/** The first model element of the type shown by the diagram or any view in it, or null. */
 	public static <T> T findFirst(Diagram diagram, Class<T> type) {
-		for (Iterator<EObject> it = getAllViews(diagram); it.hasNext();) {
-			T element = getModelElement(it.next(), type);
+		for (EObject view : getAllViews(diagram)) {
+			T element = getModelElement(view, type);
 			if (element != null) {
 				return element;
 			}
@@ -98,25 +75,10 @@ public final class NotationUtils {
 	/** The views that show the element. */
 	public static Iterable<DiagramElement> getViews(EObject element) {
 		List<DiagramElement> views = new ArrayList<>();
-		EStructuralFeature feature = DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT;
-		ECrossReferenceAdapter adapter = ECrossReferenceAdapter.getCrossReferenceAdapter(element);
-		if (adapter != null) {
-			for (EStructuralFeature.Setting setting : adapter.getInverseReferences(element, true)) {
-				if (setting.getEStructuralFeature() == feature && !views.contains(setting.getEObject())) {
-					views.add((DiagramElement) setting.getEObject());
-				}
-			}
-			return views;
-		}
-		Notifier scope = element.eResource() == null ? EcoreUtil.getRootContainer(element)
-				: element.eResource().getResourceSet() != null ? element.eResource().getResourceSet()
-						: element.eResource();
-		Iterator<?> it = scope instanceof EObject ? EcoreUtil.getAllContents(Collections.singleton(scope))
-				: EcoreUtil.getAllContents(Collections.singleton(scope));
-		while (it.hasNext()) {
-			Object o = it.next();
-			if (o instanceof DiagramElement && elementsOf((EObject) o).anyMatch(e -> e == element)) {
-				views.add((DiagramElement) o);
+		for (EStructuralFeature.Setting setting : InverseReferenceUtils.getNonNavigableInverseReferences(element)) {
+			if (setting.getEStructuralFeature() == DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT
+					&& !views.contains(setting.getEObject())) {
+				views.add((DiagramElement) setting.getEObject());
 			}
 		}
 		return views;
@@ -124,13 +86,7 @@ public final class NotationUtils {
 
 	/** The views of the given view type that show the element. */
 	public static <T> Iterable<T> getViews(EObject element, Class<T> viewType) {
-		List<T> result = new ArrayList<>();
-		for (DiagramElement view : getViews(element)) {
-			if (viewType.isInstance(view)) {
-				result.add(viewType.cast(view));
-			}
-		}
-		return result;
+		return Iterables.filter(getViews(element), viewType);
 	}
 
 	public static <T> Iterable<T> getViewsOfType(EObject element, Class<T> viewType) {

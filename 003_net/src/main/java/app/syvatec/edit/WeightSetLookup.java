@@ -3,10 +3,13 @@ package app.syvatec.edit;
 import java.util.Collections;
 import java.util.Iterator;
 
+import com.google.common.collect.Iterators;
+
+import edit.InverseReferenceUtils;
+
 import net.dalvavo.project.Facet;
 import net.dalvavo.scdl.WeightSet;
 
-import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
@@ -19,10 +22,7 @@ public final class WeightSetLookup {
 
 	/** The first weight set in the object's resource set (or, outside one, its tree), or null. */
 	public static WeightSet findWeightSet(EObject object) {
-		Notifier scope = object.eResource() == null ? EcoreUtil.getRootContainer(object)
-				: object.eResource().getResourceSet() != null ? object.eResource().getResourceSet()
-						: object.eResource();
-		return first(EcoreUtil.getAllContents(Collections.singleton(scope)));
+		return first(EcoreUtil.getAllContents(Collections.singleton(InverseReferenceUtils.scopeOf(object))));
 	}
 
 	/** The first weight set among the facet's contents, or null. */
@@ -31,12 +31,6 @@ public final class WeightSetLookup {
 	}
 
 	private static WeightSet first(Iterator<?> it) {
-		while (it.hasNext()) {
-			Object o = it.next();
-			if (o instanceof WeightSet) {
-				return (WeightSet) o;
-			}
-		}
-		return null;
+		return Iterators.getNext(Iterators.filter(it, WeightSet.class), null);
 	}
 }
