@@ -10,11 +10,10 @@ import org.eclipse.emf.edit.command.ReplaceCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 
 /**
- * Replaces a value of a feature; the replacements are added to its supersets, and a subset that
- * held the old value takes the (first) replacement instead.
+ * Replaces a value of a feature; a subset that held the old value takes the (first) replacement
+ * instead. The callers give no supersets.
  */
 public class SubsetSupersetReplaceCommand extends ReplaceCommand {
-	protected final EStructuralFeature[] supersetFeatures;
 	protected final EStructuralFeature[] subsetFeatures;
 	private SubsetSupersetSync sync;
 
@@ -22,7 +21,6 @@ public class SubsetSupersetReplaceCommand extends ReplaceCommand {
 			EStructuralFeature[] supersetFeatures, EStructuralFeature[] subsetFeatures, Object value,
 			Collection<?> collection) {
 		super(domain, owner, feature, value, collection);
-		this.supersetFeatures = supersetFeatures;
 		this.subsetFeatures = subsetFeatures;
 	}
 
@@ -30,24 +28,23 @@ public class SubsetSupersetReplaceCommand extends ReplaceCommand {
 	public void doExecute() {
 		sync = new SubsetSupersetSync(domain, owner);
 		Object first = collection.isEmpty() ? null : collection.iterator().next();
-		sync.addToSupersets(supersetFeatures, collection);
 		sync.removeFromSubsets(subsetFeatures, Collections.singleton(value), first);
-		sync.executeBefore();
+		sync.before.execute();
 		super.doExecute();
-		sync.executeAfter();
+		sync.after.execute();
 	}
 
 	@Override
 	public void doUndo() {
-		sync.undoAfter();
+		sync.after.undo();
 		super.doUndo();
-		sync.undoBefore();
+		sync.before.undo();
 	}
 
 	@Override
 	public void doRedo() {
-		sync.redoBefore();
+		sync.before.redo();
 		super.doRedo();
-		sync.redoAfter();
+		sync.after.redo();
 	}
 }

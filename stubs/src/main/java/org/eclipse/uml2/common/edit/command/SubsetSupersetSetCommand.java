@@ -34,19 +34,19 @@ public class SubsetSupersetSetCommand extends SetCommand {
 		sync = new SubsetSupersetSync(domain, getOwner());
 		sync.addToSupersets(supersetFeatures, newValues);
 		sync.removeFromSubsets(subsetFeatures, oldValues, null);
-		sync.executeBefore();
+		sync.before.execute();
 		super.doExecute();
 	}
 
 	@Override
 	public void doUndo() {
 		super.doUndo();
-		sync.undoBefore();
+		sync.before.undo();
 	}
 
 	@Override
 	public void doRedo() {
-		sync.redoBefore();
+		sync.before.redo();
 		super.doRedo();
 	}
 

@@ -6,24 +6,23 @@ import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.emf.common.command.AbstractCommand;
-import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.AddCommand;
-import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 
 /**
  * The commands that keep subset and superset features in step with a change of a feature: those
  * that run before the change and those that run after it. Both are worked out from the state
- * before the change; undo runs in reverse order.
+ * before the change; undo runs in reverse order. As for the callers, supersets are many-valued and
+ * subsets single-valued.
  */
 final class SubsetSupersetSync {
+	final CompoundCommand before = new CompoundCommand();
+	final CompoundCommand after = new CompoundCommand();
 	private final EditingDomain domain;
 	private final EObject owner;
-	private final CompoundCommand before = new CompoundCommand();
-	private final CompoundCommand after = new CompoundCommand();
 
 	SubsetSupersetSync(EditingDomain domain, EObject owner) {
 		this.domain = domain;
@@ -36,89 +35,33 @@ final class SubsetSupersetSync {
 			return;
 		}
 		for (EStructuralFeature superset : supersets) {
-			if (superset.isMany()) {
-				List<Object> missing = new ArrayList<>();
-				for (Object value : values) {
-					if (value != null && !((Collection<?>) owner.eGet(superset)).contains(value)) {
-						missing.add(value);
-					}
+			List<Object> missing = new ArrayList<>();
+			for (Object value : values) {
+				if (value != null && !((Collection<?>) owner.eGet(superset)).contains(value)) {
+					missing.add(value);
 				}
-				if (!missing.isEmpty()) {
-					before.appendIfCanExecute(new AddCommand(domain, owner, superset, missing));
-				}
-			} else {
-				for (Object value : values) {
-					if (value != null && owner.eGet(superset) != value) {
-						before.append(new Assign(owner, superset, value));
-					}
-				}
+			}
+			if (!missing.isEmpty()) {
+				before.appendIfCanExecute(new AddCommand(domain, owner, superset, missing));
 			}
 		}
 	}
 
 	/**
-	 * Values that leave a feature leave its subsets too; a single-valued subset that held one
-	 * takes the replacement, if any, once the change is made.
+	 * A subset that held a value that leaves the feature is cleared, and takes the replacement, if
+	 * any, once the change is made.
 	 */
 	void removeFromSubsets(EStructuralFeature[] subsets, Collection<?> removed, Object replacement) {
 		if (subsets == null) {
 			return;
 		}
 		for (EStructuralFeature subset : subsets) {
-			if (subset.isMany()) {
-				List<Object> held = new ArrayList<>();
-				for (Object value : removed) {
-					if (((Collection<?>) owner.eGet(subset)).contains(value)) {
-						held.add(value);
-					}
-				}
-				if (!held.isEmpty()) {
-					before.appendIfCanExecute(new RemoveCommand(domain, owner, subset, held));
-				}
-			} else if (owner.eGet(subset) != null && removed.contains(owner.eGet(subset))) {
+			if (owner.eGet(subset) != null && removed.contains(owner.eGet(subset))) {
 				before.append(new Assign(owner, subset, null));
 				if (replacement != null) {
 					after.append(new Assign(owner, subset, replacement));
 				}
 			}
-		}
-	}
-
-	void executeBefore() {
-		run(before);
-	}
-
-	void executeAfter() {
-		run(after);
-	}
-
-	void undoAfter() {
-		if (!after.isEmpty()) {
-			after.undo();
-		}
-	}
-
-	void undoBefore() {
-		if (!before.isEmpty()) {
-			before.undo();
-		}
-	}
-
-	void redoBefore() {
-		if (!before.isEmpty()) {
-			before.redo();
-		}
-	}
-
-	void redoAfter() {
-		if (!after.isEmpty()) {
-			after.redo();
-		}
-	}
-
-	private static void run(Command command) {
-		if (!((CompoundCommand) command).isEmpty()) {
-			command.execute();
 		}
 	}
 

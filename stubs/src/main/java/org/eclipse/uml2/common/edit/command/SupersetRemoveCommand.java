@@ -25,19 +25,19 @@ public class SupersetRemoveCommand extends RemoveCommand {
 	public void doExecute() {
 		sync = new SubsetSupersetSync(domain, owner);
 		sync.removeFromSubsets(subsetFeatures, collection, null);
-		sync.executeBefore();
+		sync.before.execute();
 		super.doExecute();
 	}
 
 	@Override
 	public void doUndo() {
 		super.doUndo();
-		sync.undoBefore();
+		sync.before.undo();
 	}
 
 	@Override
 	public void doRedo() {
-		sync.redoBefore();
+		sync.before.redo();
 		super.doRedo();
 	}
 }
