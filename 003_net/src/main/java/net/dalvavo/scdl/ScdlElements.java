@@ -15,22 +15,21 @@ public final class ScdlElements {
 	private ScdlElements() {
 	}
 
-	/** The stereotype application the requirement comes from (its first one), or null. */
-	public static EObject sourceElement(Requirement requirement) {
-		EList<EObject> values = StereotypeUtil.getStereotypeValues(requirement);
+	/** The stereotype application the element comes from (its first one), or null. */
+	public static EObject sourceElement(SCDLElement element) {
+		EList<EObject> values = StereotypeUtil.getStereotypeValues(element);
 		return values.isEmpty() ? null : values.get(0);
 	}
 
-	/** The stereotype class of the requirement, or null. */
-	public static EClass eClassOf(Requirement requirement) {
-		EObject source = sourceElement(requirement);
+	/** The stereotype class of the element, or null. */
+	public static EClass eClassOf(SCDLElement element) {
+		EObject source = sourceElement(element);
 		return source == null ? null : source.eClass();
 	}
 
 	/** The stereotype class of the group, or null. */
 	public static EClass getToSideEClass(RequirementGroup group) {
-		EList<EObject> values = StereotypeUtil.getStereotypeValues(group);
-		return values.isEmpty() ? null : values.get(0).eClass();
+		return eClassOf(group);
 	}
 
 	/** The keyword of the requirement's stereotype, used as its id, or null. */

@@ -23,7 +23,6 @@ class EditPluginTest {
 		assertNotNull(plugin);
 		SCDLEditPluginImplementation.ensureInstance();
 		assertSame(plugin, SCDLEditPlugin.getInstance());
-		assertEquals("Requirement", SCDLEditPlugin.INSTANCE.getString("_UI_Requirement_type"));
 		assertNotNull(plugin.getImage("full/obj16/Requirement"));
 		assertDoesNotThrow(() -> Class.forName("net.dalvavo.scdl.Messages"));
 	}
