@@ -30,12 +30,12 @@ public final class ProjectUtil {
 		}
 		Set<Object> used = new HashSet<>();
 		EObject root = EcoreUtil.getRootContainer(object);
-		Iterator<?> it = root.eResource() != null ? root.eResource().getAllContents()
+		Iterator<EObject> it = root.eResource() != null ? root.eResource().getAllContents()
 				: EcoreUtil.getAllContents(Collections.singleton(root));
 		while (it.hasNext()) {
-			Object o = it.next();
-			if (o instanceof EObject) {
-				collect((EObject) o, object, feature, used);
+			EObject candidate = it.next();
+			if (candidate != object && candidate.eClass() == object.eClass()) {
+				used.add(candidate.eGet(feature));
 			}
 		}
 		int n = 1;
@@ -43,11 +43,5 @@ public final class ProjectUtil {
 			n++;
 		}
 		return prefix + n;
-	}
-
-	private static void collect(EObject candidate, EObject object, EStructuralFeature feature, Set<Object> used) {
-		if (candidate != object && candidate.eClass() == object.eClass()) {
-			used.add(candidate.eGet(feature));
-		}
 	}
 }
