@@ -80,9 +80,4 @@ public class PluginImageHelper extends EMFPlugin.InternalHelper {
 		return resourceBundle.getString(key);
 	}
 
-	@Override
-	public String getString(String key, Object[] substitutions, boolean translate) {
-		return java.text.MessageFormat.format(getString(key, translate), substitutions);
-	}
-
 }

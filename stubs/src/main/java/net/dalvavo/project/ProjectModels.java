@@ -1,9 +1,6 @@
 // Stand-in for the host platform's type net.dalvavo.project.ProjectModels.
 package net.dalvavo.project;
 
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
-
 /**
  * Finds the models of a project.
  */
@@ -19,15 +16,8 @@ public final class ProjectModels {
 	 * @return the model, or the given default when the project has none.
 	 */
 	public static Object findModel(Project project, String symbolicName, Class<?> type, Object defaultModel) {
-		if (project != null && project.eResource() != null && project.eResource().getResourceSet() != null) {
-			for (Resource resource : project.eResource().getResourceSet().getResources()) {
-				for (EObject root : resource.getContents()) {
-					if (type.isInstance(root)) {
-						return root;
-					}
-				}
-			}
-		}
-		return defaultModel;
+		Object model = project != null && project.eResource() != null
+				? ProjectResources.firstRoot(project.eResource().getResourceSet(), type) : null;
+		return model != null ? model : defaultModel;
 	}
 }

@@ -17,11 +17,18 @@ public final class ProjectResources {
 	 * The first project among the root objects of the resource set's resources, or null.
 	 */
 	public static Project getProject(ResourceSet resourceSet) {
+		return firstRoot(resourceSet, Project.class);
+	}
+
+	/**
+	 * The first root object of the given type among the resource set's resources, or null.
+	 */
+	static <T> T firstRoot(ResourceSet resourceSet, Class<T> type) {
 		if (resourceSet != null) {
 			for (Resource resource : resourceSet.getResources()) {
 				for (EObject root : resource.getContents()) {
-					if (root instanceof Project) {
-						return (Project) root;
+					if (type.isInstance(root)) {
+						return type.cast(root);
 					}
 				}
 			}

@@ -1,5 +1,5 @@
-// Stand-in for the host platform's EMF utility class net.dalvavo.emf.common.ecore.EObjectCasts (also called
-// under the names EObjectUtil and Ecores by the callers): a checked cast and a container lookup.
+// Stand-in for the host platform's EMF utility class net.dalvavo.emf.common.ecore.EObjectCasts: a checked cast
+// and a container lookup.
 package net.dalvavo.emf.common.ecore;
 
 import org.eclipse.emf.ecore.EObject;

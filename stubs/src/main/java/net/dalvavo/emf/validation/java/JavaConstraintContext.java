@@ -59,7 +59,7 @@ public class JavaConstraintContext implements IValidationContext {
 
 	/**
 	 * Runs the constraint methods of the given object on the target when the selector selects it. Without a
-	 * notification (batch) every method whose target type and parameter fit runs; with one (live) only those whose
+	 * notification (batch) every method whose target type fits runs; with one (live) only those whose
 	 * events and feature IDs match it. The class's {@link Constraint} gives the severity of all its methods.
 	 */
 	public static List<IStatus> validate(AbstractJavaConstraints constraints, IClientSelector selector, EObject target, Notification notification) {
@@ -70,7 +70,7 @@ public class JavaConstraintContext implements IValidationContext {
 		Constraint classConstraint = constraints.getClass().getAnnotation(Constraint.class);
 		for (Method method : constraints.getClass().getMethods()) {
 			Constraint constraint = method.getAnnotation(Constraint.class);
-			if (constraint == null || method.getParameterCount() != 2 || !method.getParameterTypes()[1].isInstance(target)) {
+			if (constraint == null) {
 				continue;
 			}
 			for (ConstraintTarget constraintTarget : constraint.targets()) {

@@ -1,12 +1,12 @@
 // Stand-in for the host platform's OCL validation delegate (the one a host registers for
 // "http://www.eclipse.org/emf/2002/Ecore/OCL"): a small interpreter of the OCL the SCDL invariants are written in
-// (implies/and/or/not, = and <>, navigation, operation calls, oclIsKindOf/oclIsTypeOf/oclAsType, ->notEmpty/isEmpty/
-// size/forAll/exists). Anything else is refused with an exception, which EObjectValidator reports.
+// (implies, not, = and <>, null/false/self, navigation, one-argument operation calls, oclIsKindOf/oclAsType,
+// ->notEmpty/forAll/exists with an implicit iterator). Anything else is refused with an exception, which
+// EObjectValidator reports.
 package net.dalvavo.emf.validation.ocl;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -27,14 +27,12 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 
 	public static final String DELEGATE_URI = "http://www.eclipse.org/emf/2002/Ecore/OCL";
 
+	/** An expression, evaluated for self with the implicit source (self, or the element of an iteration). */
 	private interface Expr {
-		Object eval(Env env) throws Exception;
+		Object eval(Object self, Object implicit) throws Exception;
 	}
 
-	private record Env(Object self, Object implicit, Map<String, Object> vars) {
-	}
-
-	private static final Pattern TOKEN = Pattern.compile("\\s*(->|<>|[A-Za-z_][A-Za-z_0-9]*|\\d+|'[^']*'|[().,=|])");
+	private static final Pattern TOKEN = Pattern.compile("\\s*(->|<>|[A-Za-z_][A-Za-z_0-9]*|[().=])");
 
 	private final Map<String, Expr> parsed = new ConcurrentHashMap<>();
 
@@ -55,7 +53,7 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 
 	private boolean evaluate(Object self, String expression) {
 		try {
-			return Boolean.TRUE.equals(parsed.computeIfAbsent(expression, Parser::parse).eval(new Env(self, self, Map.of())));
+			return truth(parsed.computeIfAbsent(expression, Parser::parse).eval(self, self));
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
@@ -65,10 +63,6 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 
 	private static boolean truth(Object value) {
 		return Boolean.TRUE.equals(value);
-	}
-
-	private static Collection<?> asCollection(Object value) {
-		return value == null ? List.of() : value instanceof Collection<?> c ? c : List.of(value);
 	}
 
 	private static final class Parser {
@@ -115,7 +109,7 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 			}
 		}
 
-		private static final List<List<String>> LEVELS = List.of(List.of("implies"), List.of("or"), List.of("and"), List.of("=", "<>"));
+		private static final List<List<String>> LEVELS = List.of(List.of("implies"), List.of("=", "<>"));
 
 		private Expr binary(int level) {
 			if (level == LEVELS.size()) {
@@ -126,11 +120,9 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 				String op = tokens.get(pos++);
 				Expr l = left, r = binary(level + 1);
 				left = switch (op) {
-					case "implies" -> env -> !truth(l.eval(env)) || truth(r.eval(env));
-					case "or" -> env -> truth(l.eval(env)) || truth(r.eval(env));
-					case "and" -> env -> truth(l.eval(env)) && truth(r.eval(env));
-					case "=" -> env -> Objects.equals(l.eval(env), r.eval(env));
-					default -> env -> !Objects.equals(l.eval(env), r.eval(env));
+					case "implies" -> (self, it) -> !truth(l.eval(self, it)) || truth(r.eval(self, it));
+					case "=" -> (self, it) -> Objects.equals(l.eval(self, it), r.eval(self, it));
+					default -> (self, it) -> !Objects.equals(l.eval(self, it), r.eval(self, it));
 				};
 			}
 			return left;
@@ -139,7 +131,7 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 		private Expr unary() {
 			if (accept("not")) {
 				Expr operand = unary();
-				return env -> !truth(operand.eval(env));
+				return (self, it) -> !truth(operand.eval(self, it));
 			}
 			Expr expr = primary();
 			while (true) {
@@ -156,94 +148,44 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 		private Expr primary() {
 			String token = tokens.get(pos++);
 			switch (token) {
-				case "(": {
-					Expr expr = binary(0);
-					expect(")");
-					return expr;
-				}
 				case "null":
-					return env -> null;
-				case "true":
-					return env -> Boolean.TRUE;
+					return (self, it) -> null;
 				case "false":
-					return env -> Boolean.FALSE;
+					return (self, it) -> Boolean.FALSE;
 				case "self":
-					return env -> env.self();
+					return (self, it) -> self;
 				default:
 			}
-			if (token.startsWith("'")) {
-				String value = token.substring(1, token.length() - 1);
-				return env -> value;
-			}
-			if (Character.isDigit(token.charAt(0))) {
-				Integer value = Integer.valueOf(token);
-				return env -> value;
-			}
 			if (peek().equals("(")) {
-				pos--;
-				return call(env -> env.implicit(), tokens.get(pos++));
+				return call((self, it) -> it, token);
 			}
-			return env -> name(env, token);
+			return (self, it) -> name(self, it, token);
 		}
 
-		private List<Expr> arguments() {
-			List<Expr> arguments = new ArrayList<>();
-			expect("(");
-			if (!accept(")")) {
-				do {
-					arguments.add(binary(0));
-				} while (accept(","));
-				expect(")");
-			}
-			return arguments;
-		}
-
-		/** A feature or an operation of the source; on a collection, of each element (implicit collect). */
+		/** A feature of the source, or an operation of it with one argument. */
 		private Expr call(Expr source, String name) {
-			List<Expr> arguments = peek().equals("(") ? arguments() : null;
-			return env -> {
-				Object value = source.eval(env);
-				List<Object> args = new ArrayList<>();
-				if (arguments != null) {
-					for (Expr argument : arguments) {
-						args.add(argument.eval(env));
-					}
-				}
-				if (value instanceof Collection<?> collection) {
-					List<Object> result = new ArrayList<>();
-					for (Object element : collection) {
-						Object r = apply(element, name, args, arguments != null);
-						if (r instanceof Collection<?> c) {
-							result.addAll(c);
-						} else if (r != null) {
-							result.add(r);
-						}
-					}
-					return result;
-				}
-				return apply(value, name, args, arguments != null);
-			};
+			if (!accept("(")) {
+				return (self, it) -> source.eval(self, it) instanceof EObject eObject ? feature(eObject, name) : null;
+			}
+			Expr argument = binary(0);
+			expect(")");
+			return (self, it) -> apply(source.eval(self, it), name, argument.eval(self, it));
 		}
 
-		private static Object apply(Object value, String name, List<Object> args, boolean operation) throws Exception {
-			if (!operation) {
-				return value instanceof EObject eObject ? feature(eObject, name) : null;
-			}
+		private static Object apply(Object value, String name, Object arg) throws Exception {
 			switch (name) {
 				case "oclIsKindOf":
-					return ((EClassifier) args.get(0)).isInstance(value);
-				case "oclIsTypeOf":
-					return value instanceof EObject eObject && eObject.eClass() == args.get(0);
+					return ((EClassifier) arg).isInstance(value);
 				case "oclAsType":
-					return ((EClassifier) args.get(0)).isInstance(value) ? value : null;
+					return ((EClassifier) arg).isInstance(value) ? value : null;
 				default:
 			}
 			if (!(value instanceof EObject eObject)) {
 				return null;
 			}
 			for (EOperation op : eObject.eClass().getEAllOperations()) {
-				if (op.getName().equals(name) && op.getEParameters().size() == args.size()) {
-					return eObject.eInvoke(op, ECollections.asEList(args));
+				if (op.getName().equals(name) && op.getEParameters().size() == 1) {
+					return eObject.eInvoke(op, ECollections.singletonEList(arg));
 				}
 			}
 			throw new IllegalArgumentException("No operation " + name + " in " + eObject.eClass().getName());
@@ -257,53 +199,32 @@ public class OclValidationDelegate implements EValidator.ValidationDelegate {
 			return eObject.eGet(feature);
 		}
 
-		/** A variable, a feature of the implicit source or of self, or a classifier of self's package. */
-		private static Object name(Env env, String name) {
-			if (env.vars().containsKey(name)) {
-				return env.vars().get(name);
+		/** A feature of the implicit source, or a classifier of self's package. */
+		private static Object name(Object self, Object implicit, String name) {
+			if (implicit instanceof EObject eObject && eObject.eClass().getEStructuralFeature(name) != null) {
+				return feature(eObject, name);
 			}
-			for (Object source : new Object[] { env.implicit(), env.self() }) {
-				if (source instanceof EObject eObject && eObject.eClass().getEStructuralFeature(name) != null) {
-					return feature(eObject, name);
-				}
+			EClassifier classifier = self instanceof EObject eObject ? eObject.eClass().getEPackage().getEClassifier(name) : null;
+			if (classifier == null) {
+				throw new IllegalArgumentException("Unknown OCL name: " + name);
 			}
-			if (env.self() instanceof EObject eObject) {
-				EClassifier classifier = eObject.eClass().getEPackage().getEClassifier(name);
-				if (classifier != null) {
-					return classifier;
-				}
-			}
-			throw new IllegalArgumentException("Unknown OCL name: " + name);
+			return classifier;
 		}
 
 		private Expr collectionCall(Expr source, String name) {
 			expect("(");
-			String variable = null;
-			if (tokens.size() > pos + 1 && tokens.get(pos + 1).equals("|")) {
-				variable = tokens.get(pos);
-				pos += 2;
-			}
 			Expr body = peek().equals(")") ? null : binary(0);
 			expect(")");
-			String var = variable;
-			return env -> {
-				Collection<?> collection = asCollection(source.eval(env));
+			return (self, it) -> {
+				Collection<?> collection = (Collection<?>) source.eval(self, it);
 				switch (name) {
 					case "notEmpty":
 						return !collection.isEmpty();
-					case "isEmpty":
-						return collection.isEmpty();
-					case "size":
-						return collection.size();
 					case "forAll":
 					case "exists":
 						boolean all = name.equals("forAll");
 						for (Object element : collection) {
-							Map<String, Object> vars = new HashMap<>(env.vars());
-							if (var != null) {
-								vars.put(var, element);
-							}
-							if (truth(body.eval(new Env(env.self(), var != null ? env.implicit() : element, vars))) != all) {
+							if (truth(body.eval(self, element)) != all) {
 								return !all;
 							}
 						}

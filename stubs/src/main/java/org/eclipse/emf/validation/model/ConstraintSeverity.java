@@ -8,7 +8,7 @@ import org.eclipse.core.runtime.IStatus;
  * Severity of a constraint failure.
  */
 public enum ConstraintSeverity {
-	INFO(IStatus.INFO), WARNING(IStatus.WARNING), ERROR(IStatus.ERROR), CANCEL(IStatus.CANCEL);
+	ERROR(IStatus.ERROR), CANCEL(IStatus.CANCEL);
 
 	private final int statusSeverity;
 
