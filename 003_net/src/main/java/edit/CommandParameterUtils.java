@@ -1,11 +1,13 @@
 package edit;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -22,48 +24,36 @@ public final class CommandParameterUtils {
 	public static CommandParameter prepareAdd(EditingDomain domain, CommandParameter parameter,
 			CompoundCommand command) {
 		EObject owner = parameter.getEOwner();
-		Collection<?> collection = parameter.getCollection();
-		if (owner == null || collection == null) {
-			return parameter;
-		}
-		List<Object> values = new ArrayList<>();
-		for (Object value : collection) {
+		EStructuralFeature feature = parameter.getEStructuralFeature();
+		return prepared(parameter, value -> {
 			boolean held = value instanceof EObject && ((EObject) value).eContainer() == owner
-					&& (parameter.getEStructuralFeature() == null
-							|| ((EObject) value).eContainingFeature() == parameter.getEStructuralFeature());
+					&& (feature == null || ((EObject) value).eContainingFeature() == feature);
 			boolean cycle = value instanceof EObject && EcoreUtil.isAncestor((EObject) value, owner);
-			if (value != null && !held && !cycle) {
-				values.add(value);
-			}
-		}
-		return prepared(parameter, values);
+			return value != null && !held && !cycle;
+		});
 	}
 
 	/** Leaves out values the owner does not hold. */
 	public static CommandParameter prepareRemove(EditingDomain domain, CommandParameter parameter,
 			CompoundCommand command) {
 		EObject owner = parameter.getEOwner();
-		Collection<?> collection = parameter.getCollection();
-		if (owner == null || collection == null) {
-			return parameter;
-		}
-		List<Object> values = new ArrayList<>();
-		for (Object value : collection) {
-			boolean held = parameter.getEStructuralFeature() != null && parameter.getEStructuralFeature().isMany()
-					? ((Collection<?>) owner.eGet(parameter.getEStructuralFeature())).contains(value)
-					: value instanceof EObject && ((EObject) value).eContainer() == owner;
-			if (held) {
-				values.add(value);
-			}
-		}
-		return prepared(parameter, values);
+		EStructuralFeature feature = parameter.getEStructuralFeature();
+		return prepared(parameter, value -> feature != null && feature.isMany()
+				? ((Collection<?>) owner.eGet(feature)).contains(value)
+				: value instanceof EObject && ((EObject) value).eContainer() == owner);
 	}
 
-	private static CommandParameter prepared(CommandParameter parameter, List<Object> values) {
+	/** The parameter with only the values kept; itself if all are kept or it has no owner or collection. */
+	private static CommandParameter prepared(CommandParameter parameter, Predicate<Object> keep) {
+		Collection<?> collection = parameter.getCollection();
+		if (parameter.getEOwner() == null || collection == null) {
+			return parameter;
+		}
+		List<?> values = collection.stream().filter(keep).collect(Collectors.toList());
 		if (values.isEmpty()) {
 			return null;
 		}
-		if (values.size() == parameter.getCollection().size()) {
+		if (values.size() == collection.size()) {
 			return parameter;
 		}
 		return new CommandParameter(parameter.getOwner(), parameter.getFeature(), parameter.getValue(), values,

@@ -1,11 +1,8 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.List;
-
 import net.dalvavo.scdl.Element;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 
 /**
  * This is the item provider adapter for a {@link net.dalvavo.scdl.Element} object.
@@ -19,20 +16,6 @@ public class ElementItemProvider
   public ElementItemProvider(AdapterFactory adapterFactory)
   {
     super(adapterFactory);
-  }
-
-  /**
-   * This returns the property descriptors for the adapted class.
-   */
-  @Override
-  public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object)
-  {
-    if (itemPropertyDescriptors == null)
-    {
-      super.getPropertyDescriptors(object);
-
-    }
-    return itemPropertyDescriptors;
   }
 
   /**

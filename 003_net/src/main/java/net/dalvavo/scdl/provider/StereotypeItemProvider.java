@@ -1,10 +1,7 @@
 package net.dalvavo.scdl.provider;
 
-import java.util.List;
-
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.ResourceLocator;
-import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 
 /**
  * This is the item provider adapter for a stereotype application (an instance of a stereotype
@@ -19,19 +16,6 @@ public class StereotypeItemProvider
   public StereotypeItemProvider(AdapterFactory adapterFactory)
   {
     super(adapterFactory);
-  }
-
-  /**
-   * This returns the property descriptors for the adapted class.
-   */
-  @Override
-  public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object)
-  {
-    if (itemPropertyDescriptors == null)
-    {
-      super.getPropertyDescriptors(object);
-    }
-    return itemPropertyDescriptors;
   }
 
   /**
