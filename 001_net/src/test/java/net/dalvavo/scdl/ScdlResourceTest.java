@@ -69,6 +69,12 @@ class ScdlResourceTest {
 		Interaction interaction = architecture.getMainInteraction();
 		interaction.setSourceRequirement(r1);
 		interaction.setTargetRequirement(r2);
+		SafetyArchitecture inner = f.createSafetyArchitecture(); // requirements of its own and no goals
+		concept.getSubPackages().add(inner);
+		Requirement r3 = f.createRequirement();
+		inner.getAbstractRequirements().add(r3);
+		r3.setName("R3");
+		group.getRequirements().add(r3);
 		String r1Id = ((XMLResource) resource).getID(r1);
 		assertNotNull(r1Id);
 		resource.save(null);
@@ -86,6 +92,7 @@ class ScdlResourceTest {
 		assertEquals("C", weight.getName());
 		EcoreUtil.resolveAll(loaded.getResourceSet());
 		assertTrue(EcoreUtil.equals(concept, copy));
+		assertEquals(List.of("R3"), copy.getSubPackages().get(1).getAbstractRequirements().stream().map(SCDLModelElement::getName).toList());
 		Requirement r1Copy = (Requirement) copy.getAbstractRequirements().get(0);
 		assertEquals(r1Id, ((XMLResource) loaded).getID(r1Copy));
 		assertSame(r1Copy, loaded.getEObject(r1Id));

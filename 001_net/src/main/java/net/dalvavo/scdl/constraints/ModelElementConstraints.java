@@ -68,13 +68,13 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
                     2 }, eFeatures = { 5 }), message = "%model_element_unique_id_error.message")
     public IStatus validateUniqueId(IValidationContext ctx, SCDLModelElement element) {
 
-        // Only a null ID skips the check. An empty ID is still compared, so two elements of the
-        // same class with empty IDs collide.
-        if (element.getId() != null) {
-            return checkUniqueIds(ctx, element, (Package) EObjectCasts.findContainer(
-                    Package.class, element));
+        // Only a null ID or a root (no package to clash in) skips the check. An empty ID is still
+        // compared, so two elements of the same class with empty IDs collide.
+        Package p = (Package) EObjectCasts.findContainer(Package.class, element);
+        if (element.getId() != null && p != null) {
+            return checkUniqueIds(ctx, element, p);
         } else {
-            /* without an ID there's nothing to check */
+            /* without an ID or a package there's nothing to check */
             return ctx.createSuccessStatus();
         }
     }
@@ -166,8 +166,8 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
         String name = el.getName();
         Package owningPackage = el.getOwningPackage();
 
-        /* no name, no problem */
-        if (name != null) {
+        /* no name or no owning package (a root), no problem */
+        if (name != null && owningPackage != null) {
             EList<Package> subPackages = owningPackage.getSubPackages();
             for (Package subPackage : subPackages) {
                 // Only siblings with exactly the same eClass count; a subclass does not. The

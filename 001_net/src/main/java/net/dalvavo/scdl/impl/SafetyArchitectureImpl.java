@@ -466,7 +466,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 			case 9:
 				return getSuperPackage() != null;
 			case 10:
-				return requirements != null && !requirements.isEmpty();
+				return super.requirements != null && !super.requirements.isEmpty();
 			case 11:
 				return elements != null && !elements.isEmpty();
 			case 12:

@@ -109,6 +109,22 @@ class ModelElementConstraintsTest {
 	}
 
 	@Test
+	void aRootHasNothingToClashWith() {
+		Package root = (Package) pkg.eContainer();
+		root.setId("SC");
+		List<Notification> changes = new ArrayList<>();
+		root.eAdapters().add(new AdapterImpl() {
+			@Override
+			public void notifyChanged(Notification notification) {
+				changes.add(notification);
+			}
+		});
+		root.setName("Brake");
+		assertEquals(List.of(), failures(root, null));
+		assertEquals(List.of(), failures(root, changes.get(0)));
+	}
+
+	@Test
 	void liveModeRunsOnlyTheConstraintsOfTheChangedFeature() {
 		Requirement requirement = requirement("A");
 		requirement("");
