@@ -17,6 +17,8 @@ public class ResourceAttacher {
 		CacheAdapter cacheAdapter = CacheAdapter.getInstance();
 		if (!eObject.eAdapters().contains(cacheAdapter)) {
 			cacheAdapter.adapt(eObject);
+			// adapt does not record the object's references; a re-attached object needs them again.
+			cacheAdapter.handleCrossReference(eObject);
 		}
 	}
 

@@ -100,6 +100,9 @@ class WeightsTest {
 		assertThrows(UnsupportedOperationException.class, () -> descendants.add(a));
 		assertEquals(List.of(direct, deep), ElementSupport.collectRequirements(root));
 		assertEquals(List.of(deep), ElementSupport.collectRequirements(a));
+		m.concept.getAbstractRequirements().remove(deep); // a delete and its undo
+		m.concept.getAbstractRequirements().add(1, deep);
+		assertEquals(List.of(deep), ElementSupport.collectRequirements(a));
 	}
 
 	@Test

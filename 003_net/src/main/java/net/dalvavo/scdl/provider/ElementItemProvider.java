@@ -1,8 +1,12 @@
 package net.dalvavo.scdl.provider;
 
+import java.util.Collection;
+
 import net.dalvavo.scdl.Element;
+import net.dalvavo.scdl.SCDLPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * This is the item provider adapter for a {@link net.dalvavo.scdl.Element} object.
@@ -16,6 +20,23 @@ public class ElementItemProvider
   public ElementItemProvider(AdapterFactory adapterFactory)
   {
     super(adapterFactory);
+  }
+
+  /**
+   * This specifies the relationship of the object's children, and those that it inherits, as well as
+   * registering them with a helper.
+   */
+  @Override
+  public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object)
+  {
+    if (childrenFeatures == null)
+    {
+      super.getChildrenFeatures(object);
+      // The element's extensions and sub-elements are shown as children.
+      childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT_STEREOTYPES);
+      childrenFeatures.add(SCDLPackage.Literals.CHILDREN);
+    }
+    return childrenFeatures;
   }
 
   /**

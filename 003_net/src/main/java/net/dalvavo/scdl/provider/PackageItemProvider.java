@@ -32,6 +32,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
@@ -153,11 +154,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
 
         newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createRequirement()));
 
-        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createElement()));
-
         newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__SCDL_ELEMENT, SCDLFactory.eINSTANCE.createElement()));
-
-        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createRequirementGroup()));
 
         newChildDescriptors.add(
                 createChildParameter(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT, SCDLFactory.eINSTANCE.createSafetyConcept()));
@@ -236,13 +233,15 @@ public class PackageItemProvider extends ModelElementItemProvider {
                 List<RequirementGroupPairing> pairings = requirementGroup.getPairings().stream().filter(
                         p -> p.getRequirementGroups().indexOf(requirementGroup) == 0).collect(Collectors.toList());
                 if (!pairings.isEmpty()) {
-                    command = command.chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__REQ_PAIRING, pairings, index));
+                    command = command.chain(RemoveCommand.create(domain, pairings))
+                            .chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__REQ_PAIRING, pairings));
                 }
             } else if (value instanceof Requirement) {
                 Requirement requirement = (Requirement) value;
                 Collection<ConstraintPairing> pairings = getConstraintPairings(requirement);
                 if (!pairings.isEmpty()) {
-                    command = command.chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__CONSTRAINT_PAIRING, pairings, index));
+                    command = command.chain(RemoveCommand.create(domain, pairings))
+                            .chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__CONSTRAINT_PAIRING, pairings));
                 }
             }
         }

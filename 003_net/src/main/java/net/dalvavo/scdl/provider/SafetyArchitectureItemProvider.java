@@ -47,8 +47,8 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
     }
 
     /**
-     * Settable, single-line, sorted choices, with no image, category or filter flags; the two
-     * descriptors below use the same settings.
+     * Settable, single-line, sorted choices, with no image, category or filter flags; the
+     * descriptors below use the same settings, but the computed weight is not settable.
      */
     protected void createGoalDescriptor(Object object) {
         this.itemPropertyDescriptors.add(
@@ -90,7 +90,7 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
                         this.getString("_UI_SafetyArchitecture_weight_feature"),
                         this.getString("_UI_PropertyDescriptor_description", "_UI_SafetyArchitecture_weight_feature", "_UI_SafetyArchitecture_type"),
                         SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT,
-                        true,
+                        false,
                         false,
                         true,
                         null,

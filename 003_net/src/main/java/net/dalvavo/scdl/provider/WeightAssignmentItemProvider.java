@@ -32,7 +32,7 @@ public class WeightAssignmentItemProvider
     {
       super.getPropertyDescriptors(object);
       addPropertyDescriptor(SCDLPackage.Literals.WEIGHT_ASSIGNMENT, "requirement", false, null);
-      addPropertyDescriptor(SCDLPackage.Literals.WEIGHT_ASSIGNMENT, "weight", false, null);
+      addPropertyDescriptor(SCDLPackage.Literals.WEIGHT_ASSIGNMENT, "override", false, null);
     }
     return itemPropertyDescriptors;
   }

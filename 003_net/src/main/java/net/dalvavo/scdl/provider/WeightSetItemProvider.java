@@ -1,8 +1,12 @@
 package net.dalvavo.scdl.provider;
 
+import java.util.Collection;
+
+import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.WeightSet;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * This is the item provider adapter for a {@link net.dalvavo.scdl.WeightSet} object.
@@ -16,6 +20,22 @@ public class WeightSetItemProvider
   public WeightSetItemProvider(AdapterFactory adapterFactory)
   {
     super(adapterFactory);
+  }
+
+  /**
+   * This specifies the relationship of the object's children, and those that it inherits, as well as
+   * registering them with a helper.
+   */
+  @Override
+  public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object)
+  {
+    if (childrenFeatures == null)
+    {
+      super.getChildrenFeatures(object);
+      // The set's weights are shown as children.
+      childrenFeatures.add(SCDLPackage.Literals.SYSTEM_BOUNDARY_DIRECTION_REFERENCE);
+    }
+    return childrenFeatures;
   }
 
   /**

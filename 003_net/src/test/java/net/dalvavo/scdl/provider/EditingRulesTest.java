@@ -26,9 +26,12 @@ import net.dalvavo.scdl.notation.SCDLDiagram;
 import net.dalvavo.scdl.notation.SCDLNotationFactory;
 
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.CreateChildCommand;
+import org.eclipse.emf.edit.command.DragAndDropCommand;
+import org.eclipse.emf.edit.command.DragAndDropFeedback;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.ReplaceCommand;
 import org.eclipse.emf.edit.command.SetCommand;
@@ -43,7 +46,7 @@ class EditingRulesTest {
 	@Test
 	void newChildIsCreatedWithDefaultIdAndNameAndUndone() {
 		Collection<?> descriptors = fx.domain.getNewChildDescriptors(p1, null);
-		assertEquals(13, descriptors.size());
+		assertEquals(11, descriptors.size());
 		CommandParameter requirementChild = (CommandParameter) descriptors.stream()
 				.filter(d -> ((CommandParameter) d).getValue() instanceof Requirement).findFirst().get();
 		fx.requirement(p1, "Other").setId("R-1");
@@ -55,37 +58,51 @@ class EditingRulesTest {
 		fx.undo();
 		assertNull(created.eContainer());
 		assertNull(created.getId());
+		for (Object descriptor : descriptors) {
+			fx.execute(CreateChildCommand.create(fx.domain, p1, descriptor, List.of(p1)));
+			assertSame(p1, ((EObject) ((CommandParameter) descriptor).getValue()).eContainer());
+		}
 	}
 
 	@Test
-	void groupAddedToPackageBringsItsPairings() {
+	void groupMovedBeforeOtherChildrenBringsItsPairingsAndUndoes() {
 		Package p2 = fx.pkg("P2");
+		RequirementGroup a = fx.group(p2, "A"), b = fx.group(p2, "B");
 		RequirementGroup g1 = fx.group(p1, "G1");
 		RequirementGroup g2 = fx.group(p1, "G2");
 		RequirementGroupPairing first = fx.pairing(p1, g1, g2);
 		RequirementGroupPairing second = fx.pairing(p1, g2, g1);
-		fx.execute(AddCommand.create(fx.domain, p2, SCDLPackage.Literals.PACKAGE__GROUP_PAIRING, g1));
-		assertSame(p2, g1.eContainer());
-		assertSame(p2, first.eContainer());
+		moveBefore(b, g1);
+		assertEquals(List.of(a, g1, b), p2.getRequirementGroups());
+		assertEquals(List.of(first), p2.getConstraintTargets());
 		assertSame(p1, second.eContainer(), "only pairings whose first group it is");
 		fx.undo();
-		assertTrue(p2.getRequirementGroups().isEmpty());
+		assertEquals(List.of(g1, g2), p1.getRequirementGroups());
+		assertEquals(List.of(first, second), p1.getConstraintTargets());
 		assertTrue(p2.getConstraintTargets().isEmpty());
 	}
 
 	@Test
-	void requirementAddedToPackageBringsItsConstraintPairings() {
+	void requirementMovedBeforeOtherChildrenBringsItsConstraintPairingsAndUndoes() {
 		Package p2 = fx.pkg("P2");
+		Requirement a = fx.requirement(p2, "A"), b = fx.requirement(p2, "B");
 		Requirement r = fx.requirement(p1, "R");
 		ConstraintPairing cp = EditFixture.F.createConstraintPairing();
 		p1.getConstraintPairings().add(cp);
 		cp.setRequirement(r);
-		fx.execute(AddCommand.create(fx.domain, p2, SCDLPackage.Literals.PACKAGE__REQ, r));
-		assertSame(p2, r.eContainer());
+		moveBefore(b, r);
+		assertEquals(List.of(a, r, b), p2.getAbstractRequirements());
 		assertSame(p2, cp.eContainer());
 		fx.undo();
-		assertTrue(p2.getAbstractRequirements().isEmpty());
-		assertTrue(p2.getConstraintPairings().isEmpty());
+		assertEquals(List.of(a, b), p2.getAbstractRequirements());
+		assertSame(p1, r.eContainer());
+		assertSame(p1, cp.eContainer());
+	}
+
+	/** Moves the object before the sibling, as the host's tree moves a dragged object. */
+	private void moveBefore(EObject sibling, EObject object) {
+		fx.execute(DragAndDropCommand.create(fx.domain, sibling, 0.1f, DragAndDropFeedback.DROP_MOVE,
+				DragAndDropFeedback.DROP_MOVE, List.of(object)));
 	}
 
 	@Test

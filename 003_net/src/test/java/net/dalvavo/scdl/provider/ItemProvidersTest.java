@@ -21,6 +21,8 @@ import net.dalvavo.scdl.Requirement;
 import net.dalvavo.scdl.RequirementGroupPairing;
 import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.SafetyArchitecture;
+import net.dalvavo.scdl.Weight;
+import net.dalvavo.scdl.WeightSet;
 import net.dalvavo.scdl.notation.SCDLNotationFactory;
 import net.dalvavo.scdl.notation.SCDLShape;
 
@@ -70,7 +72,11 @@ class ItemProvidersTest {
 				wrong.add(actual + " instead of " + e.getValue());
 			}
 			assertNotNull(((IItemLabelProvider) provider).getImage(e.getKey()), actual);
-			assertNotNull(fx.source(e.getKey()).getPropertyDescriptors(e.getKey()), actual);
+			for (IItemPropertyDescriptor descriptor : fx.source(e.getKey()).getPropertyDescriptors(e.getKey())) {
+				if (!e.getKey().eClass().getEAllStructuralFeatures().contains(descriptor.getFeature(e.getKey()))) {
+					wrong.add(actual + " has a descriptor without a feature of its class: " + descriptor.getId(e.getKey()));
+				}
+			}
 			assertSame(provider, fx.factory.adapt(EcoreUtil.create(e.getKey().eClass()), IItemLabelProvider.class));
 		}
 		assertTrue(wrong.isEmpty(), wrong.toString());
@@ -104,7 +110,15 @@ class ItemProvidersTest {
 		RequirementGroupPairing pairing = fx.pairing(p, fx.group(p, "G1"), fx.group(p, "G2"));
 		ITreeItemContentProvider tree = (ITreeItemContentProvider) fx.factory.adapt(p, ITreeItemContentProvider.class);
 		assertTrue(tree.getChildren(p).containsAll(List.of(r, pairing)));
-		assertEquals(List.of(goal), new ArrayList<>(((ITreeItemContentProvider) fx.factory.adapt(r, ITreeItemContentProvider.class)).getChildren(r)));
+		assertEquals(List.of(goal), children(r));
+		Element pump = EditFixture.F.createElement(), motor = EditFixture.F.createElement(), valve = EditFixture.F.createElement();
+		p.getElements().add(pump);
+		pump.getChildElements().addAll(List.of(motor, valve));
+		assertEquals(List.of(motor, valve), children(pump));
+		WeightSet set = fx.add(EditFixture.F.createWeightSet());
+		Weight a = EditFixture.weight("A");
+		set.getWeights().add(a);
+		assertEquals(List.of(a), children(set));
 
 		IItemPropertyDescriptor owningPackage = fx.source(r).getPropertyDescriptor(r, SCDLPackage.Literals.OWNING_PACKAGE);
 		assertFalse(owningPackage.canSetProperty(r));
@@ -115,6 +129,7 @@ class ItemProvidersTest {
 		SafetyArchitecture arch = fx.add(EditFixture.F.createSafetyArchitecture());
 		assertInstanceOf(RequirementItemPropertyDescriptor.class,
 				fx.source(arch).getPropertyDescriptor(arch, SCDLPackage.Literals.SAFETY_ARCHITECTURE__GOAL));
+		assertFalse(fx.source(arch).getPropertyDescriptor(arch, SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT).canSetProperty(arch));
 		assertInstanceOf(WeightChoicePropertyDescriptor.class,
 				fx.source(goal).getPropertyDescriptor(goal, SCDLPackage.Literals.SAFETY_GOAL__WEIGHT));
 	}
@@ -145,6 +160,10 @@ class ItemProvidersTest {
 		fx.factory.dispose();
 		assertTrue(p.eAdapters().isEmpty());
 		assertNull(fx.factory.adapt((Object) p, String.class));
+	}
+
+	private List<Object> children(EObject object) {
+		return new ArrayList<>(((ITreeItemContentProvider) fx.factory.adapt(object, ITreeItemContentProvider.class)).getChildren(object));
 	}
 
 	private static org.eclipse.emf.ecore.EClass type(String name) {
