@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import app.validation.ScdlLibraries;
+
 import com.google.common.collect.Lists;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -27,6 +31,7 @@ import net.dalvavo.scdl.notation.SCDLShape;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.URIConverter;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.jupiter.api.Test;
@@ -55,10 +60,16 @@ class ScdlProjectMigratorTest {
     @Test
     void migrationCopiesTheStereotypesOnceLoadsOldNotationAndCreatesTheModel() throws Exception {
         Project project = project();
-        Files.createDirectories(dir.resolve("lib/Defaults"));
-        Files.writeString(dir.resolve("lib/Defaults/SCDLStereotypes.properties"), "default");
-        m.domain.getResourceSet().getURIConverter().getURIMap().put(URI.createURI("pathmap://SCDL_LIBRARIES/"),
-                URI.createFileURI(dir.resolve("lib").toString() + "/"));
+        Files.createDirectories(dir.resolve("lib"));
+        // the shipped defaults, and a writable folder for the custom stereotypes
+        URIConverter converter = m.domain.getResourceSet().getURIConverter();
+        URI shipped = ScdlLibraries.addLibraryMapping(converter.getURIMap()).get(URI.createURI("pathmap://SCDL_LIBRARIES/"));
+        converter.getURIMap().put(URI.createURI("pathmap://SCDL_LIBRARIES/Defaults/"), URI.createURI("Defaults/").resolve(shipped));
+        converter.getURIMap().put(URI.createURI("pathmap://SCDL_LIBRARIES/"), URI.createFileURI(dir.resolve("lib").toString() + "/"));
+        String defaults;
+        try (InputStream in = converter.createInputStream(URI.createURI("pathmap://SCDL_LIBRARIES/Defaults/SCDLStereotypes.properties"))) {
+            defaults = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
         Resource saved = new XMIResourceImpl(project.getResourceURI("model.scdlnotation"));
         saved.getContents().add(m.factory.createPackage());
         saved.save(null);
@@ -66,7 +77,7 @@ class ScdlProjectMigratorTest {
         m.domain.getResourceSet().getResources().add(notationResource);
 
         migrator.ensureCustomStereotypes(m.domain, project, facet);
-        assertEquals("default", Files.readString(dir.resolve("lib/SCDLStereotypes.properties")));
+        assertEquals(defaults, Files.readString(dir.resolve("lib/SCDLStereotypes.properties"), StandardCharsets.ISO_8859_1));
         assertTrue(notationResource.isLoaded());
         Files.writeString(dir.resolve("lib/SCDLStereotypes.properties"), "custom");
         migrator.ensureCustomStereotypes(m.domain, project, facet);

@@ -17,6 +17,8 @@ import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.command.CopyCommand;
+import org.eclipse.emf.edit.command.InitializeCopyCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
@@ -217,6 +219,26 @@ public class RequirementGroupPairingItemProvider extends ModelElementItemProvide
         } else {
             return super.createReplaceCommand(domain, owner, feature, value, collection);
         }
+    }
+
+    /**
+     * A copy refers to a group only when the group is copied too: setting refers-to adds the group
+     * to the group feature, whose opposite would otherwise change the original group. The paste
+     * fills the reference in (PairingCopyCommands).
+     * @generated NOT
+     */
+    @Override
+    protected Command createInitializeCopyCommand(EditingDomain domain, EObject owner, CopyCommand.Helper helper) {
+        return new InitializeCopyCommand(domain, owner, helper) {
+            @Override
+            protected Collection<? extends EReference> getReferencesToCopy() {
+                Collection<EReference> references = new ArrayList<>(super.getReferencesToCopy());
+                if (copyHelper.getCopy(((RequirementGroupPairing) owner).getFirstRequirementGroup()) == null) {
+                    references.remove(SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO);
+                }
+                return references;
+            }
+        };
     }
 
     /**

@@ -2,11 +2,13 @@ package net.dalvavo.scdl.provider;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.syvatec.edit.EditModel;
 import app.syvatec.edit.ReferenceCopyCommand;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import net.dalvavo.scdl.RequirementGroupPairing;
@@ -29,6 +31,7 @@ class CopyPasteTest {
         m.concept.getConstraintTargets().add(pairing);
         pairing.getRequirementGroups().add(m.g1);
         pairing.getRequirementGroups().add(m.g2);
+        pairing.setFirstRequirementGroup(m.g1);
         pairing.getWeightAssignments().add(m.factory.createWeightAssignment());
     }
 
@@ -43,6 +46,7 @@ class CopyPasteTest {
         RequirementGroupPairing copy = copy(new ReferenceCopyCommand(m.domain, m.concept, pairing, helper));
         assertEquals(List.of(helper.getCopy(m.g1), helper.getCopy(m.g2)), copy.getRequirementGroups());
         assertNotSame(m.g1, copy.getRequirementGroups().get(0));
+        assertSame(helper.getCopy(m.g1), copy.getFirstRequirementGroup());
         assertEquals(1, copy.getWeightAssignments().size());
         m.undo();
 
@@ -51,14 +55,20 @@ class CopyPasteTest {
     }
 
     @Test
-    void thePasteRewiresTheCopiedPairingToTheGroups() {
+    void thePasteRewiresTheCopiedPairingToTheGroups() throws Exception {
         CopyCommand.Helper helper = new CopyCommand.Helper();
         RequirementGroupPairing copy = copy(m.domain.createCommand(CopyCommand.class, new CommandParameter(pairing, null, helper)));
         assertTrue(copy.getRequirementGroups().isEmpty());
+        assertEquals(List.of(pairing), m.g1.getPairings(), "the copy leaves the original groups as they are");
+        m.undo();
+        assertEquals(List.of(pairing), m.g1.getPairings());
+        m.resource.save(new ByteArrayOutputStream(), null);
+        m.domain.getCommandStack().redo();
 
         // The host asks the pairing's provider for the paste of the copies, with the copy helper.
         m.execute(m.domain.createCommand(CopyCommand.class, new CommandParameter(pairing, null, helper, List.of(copy))));
         assertEquals(List.of(m.g1, m.g2), copy.getRequirementGroups());
+        assertSame(m.g1, copy.getFirstRequirementGroup());
         m.undo();
         assertTrue(copy.getRequirementGroups().isEmpty());
     }
