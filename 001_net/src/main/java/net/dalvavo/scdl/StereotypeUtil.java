@@ -137,7 +137,7 @@ public class StereotypeUtil {
 		// FastCompare tests identity, not equals. The list holds SCDL classes first, then model
 		// classes.
 		EList<EClass> candidateList = new BasicEList.FastCompare<>();
-		// A null base class gives an empty list.
+		// A null base class, or one that owns no stereotypes, gives an empty list.
 		if (baseClass != null) {
 			EClass baseType = resolveBaseClass(baseClass);
 			EPackage ecorePackage = resolveStereotypePackage(context);
@@ -328,11 +328,11 @@ public class StereotypeUtil {
 	}
 
 	/**
-	 * Abstract classes and interfaces never qualify.
+	 * Abstract classes and interfaces never qualify, and nothing qualifies for a null supertype.
 	 */
 	private static boolean isConcreteSubtype(EClass subtype,
 			EClass supertype) {
-		return !subtype.isAbstract() && !subtype.isInterface()
+		return supertype != null && !subtype.isAbstract() && !subtype.isInterface()
 				&& supertype.isSuperTypeOf(subtype);
 	}
 

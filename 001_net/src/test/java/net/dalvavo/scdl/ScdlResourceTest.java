@@ -116,6 +116,12 @@ class ScdlResourceTest {
 		assertSame(grades, d.getWeightSet());
 		assertEquals("D", d.getName());
 		assertEquals("pathmap://SCDL_LIBRARIES/ISO26262.scdl", b.eResource().getURI().toString());
+		// a weight set finds the weight it holds, and adds one only when it holds none
+		assertSame(asil.getWeights().get(0), asil.findWeight(SCDLPackage.Literals.ASIL));
+		assertEquals(5, asil.getWeights().size());
+		WeightSet own = SCDLFactory.eINSTANCE.createWeightSet();
+		assertSame(own.getDefaultWeight(), own.getDefaultWeight());
+		assertEquals(1, own.getWeights().size());
 
 		// an unknown name leaves the proxy unresolved
 		ASIL unknown = ScdlLibraries.resolveAsil(concept, "E");

@@ -52,6 +52,13 @@ class StereotypeTest {
 		EClass functional = StereotypeUtil.findStereotypeOf(requirement, "FunctionalRequirement");
 		assertNotSame(SCDLPackage.eINSTANCE, functional.getEPackage());
 		assertNull(StereotypeUtil.findStereotypeOf(element, "SafetyGoal"));
+		SafetyArchitecture arch = SCDLFactory.eINSTANCE.createSafetyArchitecture();
+		concept.getSubPackages().add(arch);
+		Interaction interaction = SCDLFactory.eINSTANCE.createInteraction();
+		arch.getInteractions().add(interaction);
+		assertEquals(List.of(), StereotypeUtil.getCompatibleStereotypes(interaction));
+		assertNull(StereotypeUtil.findStereotypeOf(interaction, "SafetyGoal"));
+		assertNull(StereotypeUtil.getDefaultStereotype(interaction));
 
 		assertSame(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS, StereotypeUtil.getDefaultStereotype(requirement));
 		assertEquals("Hardware", StereotypeUtil.getDefaultStereotype(element).getName());

@@ -106,8 +106,13 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
 
     @Override
     public Weight findWeight(EClass weightType) {
-        // No existing weight is searched. Every call creates a new weight of the given type and
-        // appends it, so two calls add two weights.
+        // The first weight of exactly the given type is returned. Only when there is none is a new
+        // weight of that type created and appended, so later calls find it.
+        for (Weight existing : getWeights()) {
+            if (existing.eClass() == weightType) {
+                return existing;
+            }
+        }
         Weight weight = (Weight) create(weightType);
         getWeights().add(weight);
         return weight;
@@ -115,7 +120,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
 
     @Override
     public Weight getDefaultWeight() {
-        // Like findWeight, this adds a new plain weight to the list on every call.
+        // The first plain weight, added on the first call if the set has none.
         return findWeight(SCDLPackage.Literals.WEIGHT);
     }
 
