@@ -113,9 +113,7 @@ class ExchangeFormatTest {
 	void mixedChildrenAreWrittenInListOrder() throws Exception {
 		XMLModel model = new XMLModel();
 		model.setType(new XMLType());
-		XMLConstraint constraint = new XMLConstraint();
-		XMLElement element = new XMLElement();
-		model.getType().getRequirementOrElementOrRequirementGroup().addAll(List.of(constraint, element, new XMLRequirement()));
+		model.getType().getRequirementOrElementOrRequirementGroup().addAll(List.of(new XMLConstraint(), new XMLElement(), new XMLRequirement()));
 		model.setRelation(new XMLRelation());
 		model.getRelation().getInteractionOrCoexistenceTargetOrRequirementGroupPairing()
 				.addAll(List.of(new XMLContainerRequirementGroupOwnRequirement(), new XMLInteraction()));
