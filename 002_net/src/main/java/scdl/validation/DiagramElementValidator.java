@@ -33,7 +33,7 @@ public class DiagramElementValidator {
 				if (diagnostics != null) {
 					// Codes 1 to 5 tell the five checks apart within the same source. This message
 					// names both the parent and the offending child.
-					diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, "net.dalvavo.scdl.notation", 1, SCDLNotationPlugin.INSTANCE.getString("_UI_AllOwnedElementsAreSuitable_diagnostic", new Object[] {
+					diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, SCDLNotationValidator.DIAGNOSTIC_SOURCE, 1, SCDLNotationPlugin.INSTANCE.getString("_UI_AllOwnedElementsAreSuitable_diagnostic", new Object[] {
 							UMLUtil.getMessageSubstitution(context, diagramElement),
 							UMLUtil.getMessageSubstitution(context, childDiagramElement) }), new Object[] { diagramElement, childDiagramElement }, context));
 				}
@@ -48,7 +48,7 @@ public class DiagramElementValidator {
 		if (!result && diagnostics != null) {
 			// Code 2 is the multiplicity check. The generic invariant message carries only the
 			// rule name and the element label.
-			diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, "net.dalvavo.scdl.notation", 2, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] {
+			diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, SCDLNotationValidator.DIAGNOSTIC_SOURCE, 2, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] {
 					"validateOwnedElementMultiplicity", EObjectValidator.getObjectLabel(diagramElement, context) }), new Object[] { diagramElement }, context));
 		}
 		return result;
@@ -58,7 +58,7 @@ public class DiagramElementValidator {
 		boolean result = (Boolean) StyleRuleSwitch.INSTANCE.doSwitch(diagramElement);
 		if (!result && diagnostics != null) {
 			// Code 3 is the reference style check.
-			diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, "net.dalvavo.scdl.notation", 3, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] {
+			diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, SCDLNotationValidator.DIAGNOSTIC_SOURCE, 3, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] {
 					"validateReferenceStyleIsConsistent", EObjectValidator.getObjectLabel(diagramElement, context) }), new Object[] { diagramElement }, context));
 		}
 		return result;

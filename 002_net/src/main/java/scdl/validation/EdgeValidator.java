@@ -20,30 +20,29 @@ public class EdgeValidator {
 	 * Only the first referenced element is checked. When the edge references nothing, null is
 	 * passed to the matcher.
 	 */
-	public static boolean validateSourceAndTargetAreConsistent(SCDLEdge edge, DiagnosticChain diagnostics, java.util.Map<Object, Object> context) {
-		// only the first referenced element is checked
+	public static boolean validateSourceAndTargetAreConsistent(SCDLEdge edge, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		SCDLElement element = null;
-		Iterator iterator = edge.getElements().iterator();
+		Iterator<SCDLElement> iterator = edge.getElements().iterator();
 		if (iterator.hasNext()) {
-			element = (SCDLElement) iterator.next();
+			element = iterator.next();
 		}
 		boolean result = new EdgeEndpointMatcher(edge).matchObject(element);
 
 		if (!result && diagnostics != null) {
-			diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, "net.dalvavo.scdl.notation", 4, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] { "validateSourceAndTargetAreConsistent", EObjectValidator.getObjectLabel(edge, context) }), new Object[] { edge }, context));
+			diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, SCDLNotationValidator.DIAGNOSTIC_SOURCE, 4, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] { "validateSourceAndTargetAreConsistent", EObjectValidator.getObjectLabel(edge, context) }), new Object[] { edge }, context));
 		}
 		return result;
 	}
 
 	public static boolean validateOwningElementIsConsistent(SCDLEdge edge, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// The edge must be owned by exactly the element found from its source and target.
-		DiagramElement source = DiagramElementUtil.findElement(edge.getSource(), edge.getTarget());
+		DiagramElement owner = DiagramElementUtil.findElement(edge.getSource(), edge.getTarget());
 		// This compares identity, not equality. If no element is found, only an edge without a
 		// container passes.
-		boolean result = edge.getContainer() == source;
+		boolean result = edge.getContainer() == owner;
 		if (!result) {
 			if (diagnostics != null) {
-				diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, "net.dalvavo.scdl.notation", 5, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] {
+				diagnostics.add(DiagnosticFactory.create(Diagnostic.ERROR, SCDLNotationValidator.DIAGNOSTIC_SOURCE, 5, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[] {
 						"validateOwningElementIsConsistent", EObjectValidator.getObjectLabel(edge, context) }), new Object[] { edge }, context));
 			}
 			return false;

@@ -66,15 +66,14 @@ public class NotationSwitch<T> extends Switch<T> {
 	 * @return the first non-null result returned by a <code>caseXXX</code> call.
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// Each numeric case is a classifier ID of the notation package, and the cast under it
-		// assumes that ID belongs to that type; if the IDs are renumbered, the casts throw
-		// ClassCastException. Within a case, the calls run from the most specific type to the most
-		// general, and the first non-null result ends the chain. An override of a general case
-		// therefore sees an object only when every more specific case returned null.
+		// The cast under each case assumes the classifier ID belongs to that type. Within a case,
+		// the calls run from the most specific type to the most general, and the first non-null
+		// result ends the chain. An override of a general case therefore sees an object only when
+		// every more specific case returned null.
 		switch (classifierID) {
 			// The base notation element has no specific case of its own; only the generic element
 			// handlers run before the default.
-			case 0: {
+			case SCDLNotationPackage.SCDL_DIAGRAM_ELEMENT: {
 				SCDLDiagramElement diagramElement = (SCDLDiagramElement)theEObject;
 				T result = caseDiagramElement(diagramElement);
 				if (result == null) result = caseNotationDiagramElement(diagramElement);
@@ -85,7 +84,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			}
 			// Edges try the SCDL edge case, then the notation edge case, then the generic element
 			// cases. caseShape is never reached for an edge.
-			case 1: {
+			case SCDLNotationPackage.SCDL_EDGE: {
 				SCDLEdge edge = (SCDLEdge)theEObject;
 				T result = caseEdge(edge);
 				if (result == null) result = caseNotationEdge(edge);
@@ -99,7 +98,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			}
 			// A diagram also falls through caseDiShape, so a Di shape override receives diagrams
 			// whenever the diagram-specific cases return null.
-			case 2: {
+			case SCDLNotationPackage.SCDL_DIAGRAM: {
 				SCDLDiagram diagram = (SCDLDiagram)theEObject;
 				T result = caseDiagram(diagram);
 				if (result == null) result = caseNotationDiagram(diagram);
@@ -114,7 +113,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			}
 			// Plain shapes stop at caseShape. Shape subtypes below reach caseShape only after
 			// their own cases return null.
-			case 3: {
+			case SCDLNotationPackage.SCDL_SHAPE: {
 				SCDLShape shape = (SCDLShape)theEObject;
 				T result = caseShape(shape);
 				if (result == null) result = caseNotationShape(shape);
@@ -129,7 +128,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			// A label is also a shape: if caseLabel returns null, caseShape and the other shape
 			// cases receive the label. Subclasses that check shapes rely on caseLabel answering
 			// first.
-			case 4: {
+			case SCDLNotationPackage.SCDL_LABEL: {
 				SCDLLabel label = (SCDLLabel)theEObject;
 				T result = caseLabel(label);
 				if (result == null) result = caseShape(label);
@@ -144,7 +143,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			}
 			// Id, weight and keyword labels each fall back to caseLabel and then to the shape
 			// chain, so a non-null caseLabel hides every shape case from them.
-			case 5: {
+			case SCDLNotationPackage.SCDL_ID_LABEL: {
 				SCDLIdLabel idLabel = (SCDLIdLabel)theEObject;
 				T result = caseIdLabel(idLabel);
 				if (result == null) result = caseLabel(idLabel);
@@ -159,7 +158,7 @@ public class NotationSwitch<T> extends Switch<T> {
 				return result;
 			}
 			// This uses the same fallback order as the id label, starting from caseWeightLabel.
-			case 6: {
+			case SCDLNotationPackage.SCDL_WEIGHT_LABEL: {
 				SCDLWeightLabel weightLabel = (SCDLWeightLabel)theEObject;
 				T result = caseWeightLabel(weightLabel);
 				if (result == null) result = caseLabel(weightLabel);
@@ -174,7 +173,7 @@ public class NotationSwitch<T> extends Switch<T> {
 				return result;
 			}
 			// This uses the same fallback order as the id label, starting from caseKeywordLabel.
-			case 7: {
+			case SCDLNotationPackage.SCDL_KEYWORD_LABEL: {
 				SCDLKeywordLabel keywordLabel = (SCDLKeywordLabel)theEObject;
 				T result = caseKeywordLabel(keywordLabel);
 				if (result == null) result = caseLabel(keywordLabel);
@@ -190,7 +189,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			}
 			// A system boundary shape falls back straight to caseShape, because there is no
 			// notation-level boundary case.
-			case 8: {
+			case SCDLNotationPackage.SCDL_SYSTEM_BOUNDARY_SHAPE: {
 				SCDLSystemBoundaryShape systemBoundaryShape = (SCDLSystemBoundaryShape)theEObject;
 				T result = caseSystemBoundaryShape(systemBoundaryShape);
 				if (result == null) result = caseShape(systemBoundaryShape);
@@ -205,7 +204,7 @@ public class NotationSwitch<T> extends Switch<T> {
 			}
 			// A graphical shape tries both graphical cases before caseShape, so caseShape handles
 			// it only when both of them return null.
-			case 9: {
+			case SCDLNotationPackage.SCDL_GRAPHICAL_SHAPE: {
 				SCDLGraphicalShape graphicalShape = (SCDLGraphicalShape)theEObject;
 				T result = caseGraphicalShape(graphicalShape);
 				if (result == null) result = caseNotationGraphicalShape(graphicalShape);

@@ -18,6 +18,7 @@ import net.dalvavo.scdl.notation.SCDLWeightLabel;
 import app.validation.FeatureLookup;
 
 import org.eclipse.emf.common.util.BasicDiagnostic;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EClass;
@@ -38,13 +39,13 @@ public class SCDLNotationValidator extends EObjectValidator {
 	public static final SCDLNotationValidator INSTANCE = new SCDLNotationValidator();
 
 	/**
-	 * Must match the Java package of the imported notation classes.
+	 * The source of the diagnostics that the notation checks create.
 	 */
-	public static final String NOTATION_PACKAGE_NAME = "net.dalvavo.scdl.notation";
+	public static final String DIAGNOSTIC_SOURCE = "net.dalvavo.scdl.notation";
 
 	/**
-	 * The values 1 to 7 must stay equal to the case labels in validate(int, ...). The switch uses
-	 * literals, so renumbering a constant does not move its case.
+	 * The values 1 to 7 equal the classifier IDs of SCDLNotationPackage that validate(int, ...)
+	 * switches on.
 	 */
 	public static final int EDGE_CLASSIFIER_ID = 1;
 
@@ -71,9 +72,9 @@ public class SCDLNotationValidator extends EObjectValidator {
 	 * Passes all ten arguments unchanged to the static EObjectValidator.validate and returns its
 	 * result.
 	 */
-	public static boolean validateObject(EClass ec, EObject object, DiagnosticChain chain, Map<Object, Object> map,
-			String s, EOperation operation, String s1, int i, String s2, int i1) {
-		return EObjectValidator.validate(ec, object, chain, map, s, operation, s1, i, s2, i1);
+	public static boolean validateObject(EClass eClass, EObject eObject, DiagnosticChain diagnostics, Map<Object, Object> context,
+			String validationDelegate, EOperation invariant, String expression, int severity, String source, int code) {
+		return EObjectValidator.validate(eClass, eObject, diagnostics, context, validationDelegate, invariant, expression, severity, source, code);
 	}
 
 	/**
@@ -87,28 +88,28 @@ public class SCDLNotationValidator extends EObjectValidator {
 	// Dispatches on the classifier ID of the value's class.
 	protected boolean validate(int classifierID, Object value, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		// Case 0 (diagram element) and cases 8 and 9 have no named constant. Each cast assumes the
-		// caller's classifier ID matches the value's class; a mismatch throws ClassCastException.
+		// Each cast assumes the caller's classifier ID matches the value's class; a mismatch throws
+		// ClassCastException.
 		switch (classifierID) {
-		case 0:
+		case SCDLNotationPackage.SCDL_DIAGRAM_ELEMENT:
 			return validateDiagramElement((SCDLDiagramElement) value, diagnostics, context);
-		case 1:
+		case SCDLNotationPackage.SCDL_EDGE:
 			return validateEdge((SCDLEdge) value, diagnostics, context);
-		case 2:
+		case SCDLNotationPackage.SCDL_DIAGRAM:
 			return validateDiagram((SCDLDiagram) value, diagnostics, context);
-		case 3:
+		case SCDLNotationPackage.SCDL_SHAPE:
 			return validateShape((SCDLShape) value, diagnostics, context);
-		case 4:
+		case SCDLNotationPackage.SCDL_LABEL:
 			return validateLabel((SCDLLabel) value, diagnostics, context);
-		case 5:
+		case SCDLNotationPackage.SCDL_ID_LABEL:
 			return validateIdLabel((SCDLIdLabel) value, diagnostics, context);
-		case 6:
+		case SCDLNotationPackage.SCDL_WEIGHT_LABEL:
 			return validateWeightLabel((SCDLWeightLabel) value, diagnostics, context);
-		case 7:
+		case SCDLNotationPackage.SCDL_KEYWORD_LABEL:
 			return validateKeywordLabel((SCDLKeywordLabel) value, diagnostics, context);
-		case 8:
+		case SCDLNotationPackage.SCDL_SYSTEM_BOUNDARY_SHAPE:
 			return validateSystemBoundaryShape((SCDLSystemBoundaryShape) value, diagnostics, context);
-		case 9:
+		case SCDLNotationPackage.SCDL_GRAPHICAL_SHAPE:
 			return validateGraphicalShape((SCDLGraphicalShape) value, diagnostics, context);
 		default:
 			// Unknown classifier IDs pass with no checks and add nothing to the chain.
@@ -144,18 +145,18 @@ public class SCDLNotationValidator extends EObjectValidator {
 		// These three calls add the element's own checks after the generic EObject checks.
 		// Subtypes repeat them in the same order.
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlDiagramElement, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlDiagramElement, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlDiagramElement, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlDiagramElement, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlDiagramElement, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlDiagramElement, diagnostics, context);
 		return result;
 	}
 
 	/**
-	 * Despite its name, this delegates only to validateBounds on the element.
+	 * Delegates only to validateBounds on the element.
 	 */
-	public boolean validateDiagramElementTypes(SCDLDiagramElement scdlDiagramElement, DiagnosticChain diagnostics,
+	public boolean validateDiagramElement_validateBounds(SCDLDiagramElement scdlDiagramElement, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlDiagramElement.validateBounds(diagnostics, context);
@@ -165,7 +166,7 @@ public class SCDLNotationValidator extends EObjectValidator {
 	/**
 	 * Delegates only to validateChildren on the element.
 	 */
-	public boolean validateDiagramElementLinks(SCDLDiagramElement scdlDiagramElement, DiagnosticChain diagnostics,
+	public boolean validateDiagramElement_validateChildren(SCDLDiagramElement scdlDiagramElement, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlDiagramElement.validateChildren(diagnostics, context);
@@ -175,7 +176,7 @@ public class SCDLNotationValidator extends EObjectValidator {
 	/**
 	 * Delegates only to validateFeatures on the element.
 	 */
-	public boolean validateDiagramElementStyles(SCDLDiagramElement scdlDiagramElement, DiagnosticChain diagnostics,
+	public boolean validateDiagramElement_validateFeatures(SCDLDiagramElement scdlDiagramElement, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlDiagramElement.validateFeatures(diagnostics, context);
@@ -204,29 +205,27 @@ public class SCDLNotationValidator extends EObjectValidator {
 			result &= validate_EveryKeyUnique(scdlEdge, diagnostics, context);
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlEdge, diagnostics, context);
-		// The casts do not change which overload is called; these are the same diagram-element
-		// checks the other subtypes run.
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes((SCDLDiagramElement) scdlEdge, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlEdge, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks((SCDLDiagramElement) scdlEdge, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlEdge, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlEdge, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlEdge, diagnostics, context);
 		// The edge-specific checks come last, so with a null chain they run only if every generic
 		// check passed.
 		if (result || diagnostics != null)
-			result &= validateEdgeRules(scdlEdge, diagnostics, context);
+			result &= validateEdge_validateSource(scdlEdge, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateEdgeSettings(scdlEdge, diagnostics, context);
+			result &= validateEdge_validateTarget(scdlEdge, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateEdgeConnections(scdlEdge, diagnostics, context);
+			result &= validateEdge_validateRoute(scdlEdge, diagnostics, context);
 		return result;
 	}
 
 	/**
 	 * Delegates only to validateSource on the edge.
 	 */
-	public boolean validateEdgeRules(SCDLEdge scdlEdge, DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateEdge_validateSource(SCDLEdge scdlEdge, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlEdge.validateSource(diagnostics, context);
 		return result;
@@ -235,7 +234,7 @@ public class SCDLNotationValidator extends EObjectValidator {
 	/**
 	 * Delegates only to validateTarget on the edge.
 	 */
-	public boolean validateEdgeSettings(SCDLEdge scdlEdge, DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateEdge_validateTarget(SCDLEdge scdlEdge, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlEdge.validateTarget(diagnostics, context);
 		return result;
@@ -244,7 +243,7 @@ public class SCDLNotationValidator extends EObjectValidator {
 	/**
 	 * Delegates only to validateRoute on the edge.
 	 */
-	public boolean validateEdgeConnections(SCDLEdge scdlEdge, DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateEdge_validateRoute(SCDLEdge scdlEdge, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlEdge.validateRoute(diagnostics, context);
 		return result;
@@ -272,13 +271,13 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlDiagram, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlDiagram, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlDiagram, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlDiagram, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlDiagram, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlDiagram, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlDiagram, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramContents(scdlDiagram, diagnostics, context);
+			result &= validateDiagram_validateDiagram(scdlDiagram, diagnostics, context);
 		return result;
 	}
 
@@ -286,7 +285,7 @@ public class SCDLNotationValidator extends EObjectValidator {
 	 * Delegates to validateDiagram on the diagram object itself, not to this validator's
 	 * validateDiagram.
 	 */
-	public boolean validateDiagramContents(SCDLDiagram scdlDiagram, DiagnosticChain diagnostics,
+	public boolean validateDiagram_validateDiagram(SCDLDiagram scdlDiagram, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		boolean result = true;
 		result &= scdlDiagram.validateDiagram(diagnostics, context);
@@ -315,11 +314,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlShape, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlShape, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlShape, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlShape, diagnostics, context);
 		return result;
 	}
 
@@ -342,11 +341,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlLabel, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlLabel, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlLabel, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlLabel, diagnostics, context);
 		return result;
 	}
 
@@ -369,11 +368,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlIdLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlIdLabel, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlIdLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlIdLabel, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlIdLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlIdLabel, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlIdLabel, diagnostics, context);
 		return result;
 	}
 
@@ -397,11 +396,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlWeightLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlWeightLabel, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlWeightLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlWeightLabel, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlWeightLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlWeightLabel, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlWeightLabel, diagnostics, context);
 		return result;
 	}
 
@@ -425,11 +424,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlKeywordLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlKeywordLabel, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlKeywordLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlKeywordLabel, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlKeywordLabel, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlKeywordLabel, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlKeywordLabel, diagnostics, context);
 		return result;
 	}
 
@@ -457,11 +456,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlSystemBoundaryShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlSystemBoundaryShape, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlSystemBoundaryShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlSystemBoundaryShape, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlSystemBoundaryShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlSystemBoundaryShape, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlSystemBoundaryShape, diagnostics, context);
 		return result;
 	}
 
@@ -488,11 +487,11 @@ public class SCDLNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(scdlGraphicalShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementTypes(scdlGraphicalShape, diagnostics, context);
+			result &= validateDiagramElement_validateBounds(scdlGraphicalShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementLinks(scdlGraphicalShape, diagnostics, context);
+			result &= validateDiagramElement_validateChildren(scdlGraphicalShape, diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateDiagramElementStyles(scdlGraphicalShape, diagnostics, context);
+			result &= validateDiagramElement_validateFeatures(scdlGraphicalShape, diagnostics, context);
 		return result;
 	}
 
@@ -508,17 +507,16 @@ public class SCDLNotationValidator extends EObjectValidator {
 	 * inherited validate_ checks.
 	 */
 	@Override
-	protected BasicDiagnostic createDiagnostic(int severity, String source, int code, String message, Object data[],
-			Object[] substitutions, Map<Object, Object> context) {
-		// Multiplicity violations on this one feature are reported with severity 2 instead.
-		if ("org.eclipse.emf.ecore".equals(source) && code == 1
-				&& FeatureLookup.findFeature(substitutions) == SCDLNotationPackage.Literals.RELAXED_MULTIPLICITY_FEATURE) {
-			// In EMF, severity 2 equals Diagnostic.WARNING. The violation still appears in the
-			// chain but is no longer an error. Other features and other codes keep the severity
-			// they were given.
-			severity = 2;
+	protected BasicDiagnostic createDiagnostic(int severity, String source, int code, String messageKey,
+			Object[] messageSubstitutions, Object[] data, Map<Object, Object> context) {
+		// Multiplicity violations on this one feature are reported as warnings instead.
+		if (EObjectValidator.DIAGNOSTIC_SOURCE.equals(source) && code == EObjectValidator.EOBJECT__EVERY_MULTIPCITY_CONFORMS
+				&& FeatureLookup.findFeature(data) == SCDLNotationPackage.Literals.RELAXED_MULTIPLICITY_FEATURE) {
+			// The violation still appears in the chain but is no longer an error. Other features
+			// and other codes keep the severity they were given.
+			severity = Diagnostic.WARNING;
 		}
 		// The possibly lowered severity is passed on; all other arguments are unchanged.
-		return super.createDiagnostic(severity, source, code, message, data, substitutions, context);
+		return super.createDiagnostic(severity, source, code, messageKey, messageSubstitutions, data, context);
 	}
 }

@@ -77,7 +77,7 @@ class NotationFixture {
 	 */
 	static List<Integer> codesOn(Diagnostic result, EObject element) {
 		return result.getChildren().stream()
-				.filter(d -> "net.dalvavo.scdl.notation".equals(d.getSource()) && d.getData().get(0) == element)
+				.filter(d -> SCDLNotationValidator.DIAGNOSTIC_SOURCE.equals(d.getSource()) && d.getData().get(0) == element)
 				.map(Diagnostic::getCode).collect(Collectors.toList());
 	}
 }

@@ -33,6 +33,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EObjectValidator;
 import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
@@ -236,7 +237,7 @@ class NotationRulesTest extends NotationFixture {
 		SCDLShape empty = child(diagram, SCDLNotationPackage.Literals.SCDL_GRAPHICAL_SHAPE);
 		Diagnostic finding = validate(diagram).getChildren().stream().filter(d -> d.getData().get(0) == empty).findFirst().get();
 		assertEquals(Diagnostic.WARNING, finding.getSeverity());
-		assertEquals("org.eclipse.emf.ecore", finding.getSource());
+		assertEquals(EObjectValidator.DIAGNOSTIC_SOURCE, finding.getSource());
 		assertSame(SCDLNotationPackage.Literals.SCDL_DIAGRAM_ELEMENT__ELEMENTS, finding.getData().get(1));
 		assertEquals(Diagnostic.WARNING, validate(diagram).getSeverity());
 	}
