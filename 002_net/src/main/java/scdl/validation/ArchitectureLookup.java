@@ -6,15 +6,15 @@ import net.dalvavo.scdl.SafetyArchitecture;
 import net.dalvavo.scdl.notation.SCDLDiagram;
 
 public class ArchitectureLookup {
-	public static SafetyArchitecture getArchitecture(SCDLDiagram context) {
-		return (SafetyArchitecture) DiagramElementUtil.findOfType(context, SafetyArchitecture.class);
+	public static SafetyArchitecture getArchitecture(SCDLDiagram diagram) {
+		return (SafetyArchitecture) DiagramElementUtil.findOfType(diagram, SafetyArchitecture.class);
 	}
 	
 	/**
 	 * Returns null when the element is not inside an SCDLDiagram.
 	 */
 	public static SafetyArchitecture getArchitectureOf(DiagramElement element) {
-		SCDLDiagram diagram = (SCDLDiagram) EObjectCasts.findContainer(SCDLDiagram.class, element);
+		SCDLDiagram diagram = EObjectCasts.findContainer(SCDLDiagram.class, element);
 		return diagram != null ? getArchitecture(diagram) : null;
 	}
 }

@@ -29,23 +29,23 @@ public class DiagramElementPredicates extends NotationSwitch {
 	/**
 	 * This accepts any SCDL graphical shape, whatever it references.
 	 */
-	private static final Predicate<SCDLDiagramElement> textLabelPredicate = diagramElement -> SCDLNotationPackage.Literals.SCDL_GRAPHICAL_SHAPE.isInstance(diagramElement);
+	private static final Predicate<SCDLDiagramElement> graphicalShapePredicate = diagramElement -> SCDLNotationPackage.Literals.SCDL_GRAPHICAL_SHAPE.isInstance(diagramElement);
 	/**
 	 * A label child passes only when it shares at least one model element with its container.
 	 */
-	private static final Predicate<SCDLDiagramElement> ownedSelfPredicate = sharedOwnerPredicate(SCDLNotationPackage.Literals.SCDL_LABEL);
+	private static final Predicate<SCDLDiagramElement> ownLabelPredicate = sharedOwnerPredicate(SCDLNotationPackage.Literals.SCDL_LABEL);
 	private static final Predicate<SCDLDiagramElement> connectorPredicate = diagramElement -> SCDLNotationPackage.Literals.SCDL_EDGE.isInstance(diagramElement);
 	/**
 	 * A diagram accepts shapes typed by the four element kinds, graphical shapes and edges. Labels
 	 * are rejected, because the typed predicates exclude them and the label predicate is not part
 	 * of this chain.
 	 */
-	private static final Predicate<SCDLDiagramElement> anyNotationPredicate = requirementShapePredicate.or(elementShapePredicate).or(functionShapePredicate).or(systemShapePredicate).or(textLabelPredicate).or(connectorPredicate);
-	private static final Predicate<SCDLDiagramElement> ownedOrConnectorPredicate = ownedSelfPredicate.or(connectorPredicate);
-	private static final Predicate<SCDLDiagramElement> shapeOwnerPredicate = ownedSelfPredicate.or(elementShapePredicate).or(requirementShapePredicate).or(connectorPredicate);
-	private static final Predicate<SCDLDiagramElement> functionPredicate = ownedSelfPredicate; 
-	private static final Predicate<SCDLDiagramElement> systemPredicate = ownedSelfPredicate; 
-	private static final Predicate<SCDLDiagramElement> edgePredicate = ownedSelfPredicate;
+	private static final Predicate<SCDLDiagramElement> anyNotationPredicate = requirementShapePredicate.or(elementShapePredicate).or(functionShapePredicate).or(systemShapePredicate).or(graphicalShapePredicate).or(connectorPredicate);
+	private static final Predicate<SCDLDiagramElement> ownedOrConnectorPredicate = ownLabelPredicate.or(connectorPredicate);
+	private static final Predicate<SCDLDiagramElement> shapeOwnerPredicate = ownLabelPredicate.or(elementShapePredicate).or(requirementShapePredicate).or(connectorPredicate);
+	private static final Predicate<SCDLDiagramElement> functionPredicate = ownLabelPredicate; 
+	private static final Predicate<SCDLDiagramElement> systemPredicate = ownLabelPredicate; 
+	private static final Predicate<SCDLDiagramElement> edgePredicate = ownLabelPredicate;
 	private static final Predicate<SCDLDiagramElement> nonePredicate = diagramElement -> false;
 	
 	public Predicate<SCDLDiagramElement> diagramPredicate(SCDLDiagram object) {
@@ -90,13 +90,13 @@ public class DiagramElementPredicates extends NotationSwitch {
 		return nonePredicate;
 	}
 
-	private static Predicate<SCDLDiagramElement> typedPredicate(EClass compoundType, EClass elementType) {
+	private static Predicate<SCDLDiagramElement> typedPredicate(EClass notationType, EClass modelType) {
 		return diagramElement -> {
 			// Labels are rejected before the type test, even when their types would match.
 			if (SCDLNotationPackage.Literals.SCDL_LABEL.isInstance(diagramElement)) {
 				return false;
 			}
-			return DiagramElementUtil.hasElementTypes(diagramElement, compoundType, elementType);
+			return DiagramElementUtil.hasElementTypes(diagramElement, notationType, modelType);
 		};
 	}
 

@@ -76,11 +76,11 @@ public class EdgeEndpointMatcher extends ScdlSwitch<Boolean> {
 	 * Only the target end is consulted; the edge matches when any element shown there is a member
 	 * of the group.
 	 */
-	public Boolean matchRequirementGroup(RequirementGroup grp) {
+	public Boolean matchRequirementGroup(RequirementGroup group) {
 		if (!hasEndpoints())
 			return false;
 		for (SCDLElement element : edge.getTarget().getElements()) {
-			if (grp.getRequirements().contains(element)) {
+			if (group.getRequirements().contains(element)) {
 				return true;
 			}
 		}
@@ -134,8 +134,8 @@ public class EdgeEndpointMatcher extends ScdlSwitch<Boolean> {
 	}
 
 	@Override
-	public Boolean caseRequirementGroup(RequirementGroup grp) {
-		return matchRequirementGroup(grp);
+	public Boolean caseRequirementGroup(RequirementGroup group) {
+		return matchRequirementGroup(group);
 	}
 
 	@Override

@@ -29,9 +29,9 @@ public class MultiplicityChecker extends NotationSwitch {
 	 * switch continue until defaultCase accepts it.
 	 */
 	public Boolean checkShapeMultiplicity(SCDLShape shape) {
-		Iterator<SCDLElement> ite = shape.getElements().iterator();
-		while (ite.hasNext()) {
-			SCDLElement element = ite.next();
+		Iterator<SCDLElement> iterator = shape.getElements().iterator();
+		while (iterator.hasNext()) {
+			SCDLElement element = iterator.next();
 			if (SCDLPackage.Literals.REQUIREMENT.isInstance(element)) {
 				return checkChildCount(shape, SCDLNotationPackage.Literals.SCDL_ID_LABEL, 0, 1) &&
 						checkChildCount(shape, SCDLNotationPackage.Literals.SCDL_KEYWORD_LABEL, 0, 1) &&
@@ -63,21 +63,21 @@ public class MultiplicityChecker extends NotationSwitch {
 	}
 
 	protected boolean checkChildCount(SCDLDiagramElement element, EClass type, int min, int max) {
-		int result = 0;
+		int count = 0;
 		for (SCDLDiagramElement child : element.getChildren()) {
 			if (type.isInstance(child)) {
-				result++;
+				count++;
 			}
 		}
-		return isInRange(result, min, max);
+		return isInRange(count, min, max);
 	}
 
 	// A negative max means no upper bound.
-	protected static boolean isInRange(int result, int min, int max) {
+	protected static boolean isInRange(int count, int min, int max) {
 		// For example, a count of 2 with bounds 0 and 1 fails, while 0 with bounds 0 and 1 passes,
 		// and 5 with bounds 1 and -1 passes.
-		if (result >= min) {
-			if (max < 0 || result <= max)
+		if (count >= min) {
+			if (max < 0 || count <= max)
 				return true;
 		}
 		return false;

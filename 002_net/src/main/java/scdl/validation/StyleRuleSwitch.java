@@ -44,9 +44,9 @@ public class StyleRuleSwitch extends NotationSwitch {
 	 */
 	public Boolean checkShapeElement(SCDLShape shape) {
 		SCDLElement element = null;
-		Iterator<SCDLElement> ite = shape.getElements().iterator();
-		if (ite.hasNext()) {
-			element = ite.next();
+		Iterator<SCDLElement> iterator = shape.getElements().iterator();
+		if (iterator.hasNext()) {
+			element = iterator.next();
 		} else {
 			return false;
 		}
@@ -55,10 +55,10 @@ public class StyleRuleSwitch extends NotationSwitch {
 
 	public Boolean checkEdgeElement(SCDLEdge edge) {
 		SCDLElement element = null;
-		Iterator<SCDLElement> ite = edge.getElements().iterator();
+		Iterator<SCDLElement> iterator = edge.getElements().iterator();
 		// Only the first element is checked, as for shapes and in EdgeValidator.
-		if (ite.hasNext()) {
-			element = ite.next();
+		if (iterator.hasNext()) {
+			element = iterator.next();
 		}
 
 		// An edge without model elements passes only as a note anchor: its source must hold a
@@ -124,8 +124,7 @@ public class StyleRuleSwitch extends NotationSwitch {
 			// returns false.
 			if (parent instanceof Map.Entry) {
 				Map.Entry<?, ?> entry = (Map.Entry<?, ?>)parent;
-				Object entryKey = entry.getKey();
-				if (Objects.equals(entryKey, key)) {
+				if (Objects.equals(entry.getKey(), key)) {
 					return parent.eContainer() instanceof StylePreferences;
 				}
 			}

@@ -50,13 +50,13 @@ public class WeightLabelFeatureFilter extends FeatureSerializationBase {
 		if (architecture != null) {
 			ResourceSet resourceSet = UML2Util.getResourceSet(architecture);
 			// Installed at most once per resource set and placed at index 0, ahead of existing
-			// adapters. This happens before any getWeight call.
+			// adapters. This happens before any computeWeight call.
 			if (resourceSet != null && CacheAdapter.getCacheAdapter(resourceSet) == null) {
 				resourceSet.eAdapters().add(0, CacheAdapter.getInstance());
 			}
 			for (SCDLElement element : weightLabel.getElements()) {
 				// Requirement is tested before Element, so an object of both types uses
-				// Requirement's getWeight.
+				// Requirement's computeWeight.
 				if (element instanceof Requirement) {
 					return ((Requirement) element).computeWeight(architecture);
 				}

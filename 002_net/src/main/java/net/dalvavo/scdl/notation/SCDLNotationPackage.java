@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.EReference;
  * every class, feature and operation it defines.
  */
 public interface SCDLNotationPackage extends EPackage{
-	String NOTATION_NAME = "notation";
+	String NAME = "notation";
 	
 	/**
 	 * Saved models refer to the package by this namespace URI, so changing it stops existing files

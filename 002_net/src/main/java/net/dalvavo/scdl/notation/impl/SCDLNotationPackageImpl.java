@@ -74,7 +74,7 @@ public class SCDLNotationPackageImpl extends EPackageImpl implements SCDLNotatio
 	}
 
 	protected void createPackageContents() {
-		setName(NOTATION_NAME);
+		setName(NAME);
 		setNsPrefix(NS_PREFIX);
 		setNsURI(NS_URI);
 		NotationPackage host = NotationPackage.eINSTANCE;
