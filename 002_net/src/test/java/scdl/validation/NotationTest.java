@@ -40,9 +40,9 @@ import org.junit.jupiter.api.io.TempDir;
 import app.validation.ScdlLibraries;
 
 /**
- * One test per job B1-B5, on a diagram of two requirements joined by an interaction.
+ * The notation on a diagram of two requirements joined by an interaction.
  */
-class NotationJobsTest extends NotationFixture {
+class NotationTest extends NotationFixture {
 	final SafetyArchitecture architecture = MODEL.createSafetyArchitecture();
 	final Requirement r1 = MODEL.createRequirement();
 	final Requirement r2 = MODEL.createRequirement();
@@ -52,7 +52,7 @@ class NotationJobsTest extends NotationFixture {
 	final SCDLShape s2;
 	final SCDLEdge edge;
 
-	NotationJobsTest() {
+	NotationTest() {
 		architecture.getRequirements().addAll(List.of(r1, r2));
 		interaction.setSourceRequirement(r1);
 		interaction.setTargetRequirement(r2);
@@ -65,7 +65,7 @@ class NotationJobsTest extends NotationFixture {
 	}
 
 	@Test
-	void b5StartRegistersPackageValidatorAndExtensionOnce() {
+	void startRegistersPackageValidatorAndExtensionOnce() {
 		SCDLNotationPluginStarter.ensureStarted();
 		Object plugin = SCDLNotationPlugin.getEclipsePlugin();
 		SCDLNotationPluginStarter.ensureStarted();
@@ -78,7 +78,7 @@ class NotationJobsTest extends NotationFixture {
 	}
 
 	@Test
-	void b1FactoryChildrenEndsTextAndShownElements() {
+	void factoryChildrenEndsTextAndShownElements() {
 		SCDLNotationFactory f = SCDLNotationFactory.INSTANCE;
 		List<EObject> created = List.of(f.createEdge(), f.createDiagram(), f.createShape(), f.createLabel(), f.createIdLabel(),
 				f.createWeightLabel(), f.createKeywordLabel(), f.createSystemBoundaryShape(), f.createGraphicalShape());
@@ -105,7 +105,7 @@ class NotationJobsTest extends NotationFixture {
 	}
 
 	@Test
-	void b2ValidatorReportsBrokenRulesThroughDiagnostician() {
+	void validatorReportsBrokenRulesThroughDiagnostician() {
 		assertEquals(Diagnostic.OK, validate(diagram).getSeverity());
 		SCDLLabel stray = styled(child(diagram, LABEL, r1), "scdl_name");
 		Diagnostic result = validate(diagram);
@@ -117,7 +117,7 @@ class NotationJobsTest extends NotationFixture {
 	}
 
 	@Test
-	void b3SavedDiagramLoadsEqualAndKeywordTextStaysOut(@TempDir Path dir) throws Exception {
+	void savedDiagramLoadsEqualAndKeywordTextStaysOut(@TempDir Path dir) throws Exception {
 		SCDLKeywordLabel keyword = child(s1, KEYWORD, r1);
 		keyword.setText("«safety»");
 		ResourceSet resourceSet = new ResourceSetImpl();
@@ -146,7 +146,7 @@ class NotationJobsTest extends NotationFixture {
 	}
 
 	@Test
-	void b4ArchitectureOfAnElementIsThatOfItsDiagram() {
+	void architectureOfAnElementIsThatOfItsDiagram() {
 		assertSame(architecture, ArchitectureLookup.getArchitectureOf(s1.getChildren().get(0)));
 		assertSame(architecture, ArchitectureLookup.getArchitectureOf(edge));
 		assertNull(ArchitectureLookup.getArchitectureOf(diagram));
