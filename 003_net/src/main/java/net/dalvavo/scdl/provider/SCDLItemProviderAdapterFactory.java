@@ -43,35 +43,34 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 	protected ComposedAdapterFactory parentAdapterFactory;
 	protected IChangeNotifier changeNotifier = new ChangeNotifier();
 	protected Collection<Object> supportedTypes = new ArrayList<Object>();
-	@SuppressWarnings("rawtypes")
-	protected ElementComparatorProvider ownedItemProvider;
+	protected ElementComparatorProvider comparatorProvider;
 
 	/**
-	 * Field names follow a different scheme from the provider types they hold. Each create method
-	 * is named after the model class of its provider, as the switch of the base factory calls it.
+	 * Each create method is named after the model class of its provider, as the switch of the base
+	 * factory calls it.
 	 */
 	protected CommentItemProvider commentItemProvider;
 	protected PackageItemProvider packageItemProvider;
-	protected RequirementItemProvider constraintItemProvider;
-	protected WeightItemProvider requirementItemProvider;
-	protected SafetyConceptItemProvider interactionItemProvider;
-	protected WeightSetItemProvider requirementGroupItemProvider;
-	protected ASILItemProvider adapterItemProvider;
-	protected GradeItemProvider itemProvider;
+	protected RequirementItemProvider requirementItemProvider;
+	protected WeightItemProvider weightItemProvider;
+	protected SafetyConceptItemProvider safetyConceptItemProvider;
+	protected WeightSetItemProvider weightSetItemProvider;
+	protected ASILItemProvider asilItemProvider;
+	protected GradeItemProvider gradeItemProvider;
 	protected ElementItemProvider elementItemProvider;
-	protected RequirementGroupItemProvider pairingItemProvider;
-	protected RequirementGroupPairingItemProvider constraintPairingItemProvider;
-	protected IndependencyTargetItemProvider boundaryItemProvider;
-	protected WeightAssignmentItemProvider outputItemProvider;
-	protected SafetyArchitectureItemProvider highlevelItemProvider;
-	protected SafetyGoalItemProvider joinItemProvider;
-	protected NonFunctionalRequirementItemProvider nodeItemProvider;
-	protected InteractionItemProvider interactionAdapterItemProvider;
-	protected SystemBoundaryInteractionItemProvider notationItemProvider;
-	protected CoexistenceTargetItemProvider diagramItemProvider;
-	protected RequirementPairingItemProvider viewItemProvider;
-	protected SafetyRequirementItemProvider layoutItemProvider;
-	protected ConstraintPairingItemProvider featureItemProvider;
+	protected RequirementGroupItemProvider requirementGroupItemProvider;
+	protected RequirementGroupPairingItemProvider requirementGroupPairingItemProvider;
+	protected IndependencyTargetItemProvider independencyTargetItemProvider;
+	protected WeightAssignmentItemProvider weightAssignmentItemProvider;
+	protected SafetyArchitectureItemProvider safetyArchitectureItemProvider;
+	protected SafetyGoalItemProvider safetyGoalItemProvider;
+	protected NonFunctionalRequirementItemProvider nonFunctionalRequirementItemProvider;
+	protected InteractionItemProvider interactionItemProvider;
+	protected SystemBoundaryInteractionItemProvider systemBoundaryInteractionItemProvider;
+	protected CoexistenceTargetItemProvider coexistenceTargetItemProvider;
+	protected RequirementPairingItemProvider requirementPairingItemProvider;
+	protected SafetyRequirementItemProvider safetyRequirementItemProvider;
+	protected ConstraintPairingItemProvider constraintPairingItemProvider;
 
 	/**
 	 * Interfaces accepted in addition to whatever super accepts. A type missing here and from
@@ -100,13 +99,12 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 	 * One comparator provider per factory, built on the first IOwnedProvider request. It is built
 	 * against the root factory so its lookups span the whole composition, not just this factory.
 	 */
-	@SuppressWarnings({ "rawtypes", "unchecked" })
 	protected Object getOwnedProvider() {
-		if (ownedItemProvider == null) {
-			this.ownedItemProvider = new ElementComparatorProvider(
+		if (comparatorProvider == null) {
+			this.comparatorProvider = new ElementComparatorProvider(
 					getRootAdapterFactory());
 		}
-		return ownedItemProvider;
+		return comparatorProvider;
 	}
 
 	@Override
@@ -139,45 +137,45 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 	}
 
 	public Adapter createRequirementAdapter() {
-		if (constraintItemProvider == null) {
-			constraintItemProvider = new RequirementItemProvider(this);
-		}
-		return constraintItemProvider;
-	}
-
-	public Adapter createWeightAdapter() {
 		if (requirementItemProvider == null) {
-			requirementItemProvider = new WeightItemProvider(this);
+			requirementItemProvider = new RequirementItemProvider(this);
 		}
 		return requirementItemProvider;
 	}
 
-	public Adapter createSafetyConceptAdapter() {
-		if (interactionItemProvider == null) {
-			interactionItemProvider = new SafetyConceptItemProvider(this);
+	public Adapter createWeightAdapter() {
+		if (weightItemProvider == null) {
+			weightItemProvider = new WeightItemProvider(this);
 		}
-		return interactionItemProvider;
+		return weightItemProvider;
+	}
+
+	public Adapter createSafetyConceptAdapter() {
+		if (safetyConceptItemProvider == null) {
+			safetyConceptItemProvider = new SafetyConceptItemProvider(this);
+		}
+		return safetyConceptItemProvider;
 	}
 
 	public Adapter createWeightSetAdapter() {
-		if (requirementGroupItemProvider == null) {
-			requirementGroupItemProvider = new WeightSetItemProvider(this);
+		if (weightSetItemProvider == null) {
+			weightSetItemProvider = new WeightSetItemProvider(this);
 		}
-		return requirementGroupItemProvider;
+		return weightSetItemProvider;
 	}
 
 	public Adapter createASILAdapter() {
-		if (adapterItemProvider == null) {
-			adapterItemProvider = new ASILItemProvider(this);
+		if (asilItemProvider == null) {
+			asilItemProvider = new ASILItemProvider(this);
 		}
-		return adapterItemProvider;
+		return asilItemProvider;
 	}
 
 	public Adapter createGradeAdapter() {
-		if (itemProvider == null) {
-			itemProvider = new GradeItemProvider(this);
+		if (gradeItemProvider == null) {
+			gradeItemProvider = new GradeItemProvider(this);
 		}
-		return itemProvider;
+		return gradeItemProvider;
 	}
 
 	public Adapter createElementAdapter() {
@@ -188,94 +186,94 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 	}
 
 	public Adapter createRequirementGroupAdapter() {
-		if (pairingItemProvider == null) {
-			pairingItemProvider = new RequirementGroupItemProvider(this);
+		if (requirementGroupItemProvider == null) {
+			requirementGroupItemProvider = new RequirementGroupItemProvider(this);
 		}
-		return pairingItemProvider;
+		return requirementGroupItemProvider;
 	}
 
 	public Adapter createRequirementGroupPairingAdapter() {
-		if (constraintPairingItemProvider == null) {
-			constraintPairingItemProvider = new RequirementGroupPairingItemProvider(this);
+		if (requirementGroupPairingItemProvider == null) {
+			requirementGroupPairingItemProvider = new RequirementGroupPairingItemProvider(this);
 		}
-		return constraintPairingItemProvider;
+		return requirementGroupPairingItemProvider;
 	}
 
 	public Adapter createIndependencyTargetAdapter() {
-		if (boundaryItemProvider == null) {
-			boundaryItemProvider = new IndependencyTargetItemProvider(this);
+		if (independencyTargetItemProvider == null) {
+			independencyTargetItemProvider = new IndependencyTargetItemProvider(this);
 		}
-		return boundaryItemProvider;
+		return independencyTargetItemProvider;
 	}
 
 	public Adapter createWeightAssignmentAdapter() {
-		if (outputItemProvider == null) {
-			outputItemProvider = new WeightAssignmentItemProvider(this);
+		if (weightAssignmentItemProvider == null) {
+			weightAssignmentItemProvider = new WeightAssignmentItemProvider(this);
 		}
-		return outputItemProvider;
+		return weightAssignmentItemProvider;
 	}
 
 	public Adapter createSafetyArchitectureAdapter() {
-		if (highlevelItemProvider == null) {
-			highlevelItemProvider = new SafetyArchitectureItemProvider(this);
+		if (safetyArchitectureItemProvider == null) {
+			safetyArchitectureItemProvider = new SafetyArchitectureItemProvider(this);
 		}
-		return highlevelItemProvider;
+		return safetyArchitectureItemProvider;
 	}
 
 	public Adapter createEAttributeAdapter() {
-		if (joinItemProvider == null) {
-			joinItemProvider = new SafetyGoalItemProvider(this);
+		if (safetyGoalItemProvider == null) {
+			safetyGoalItemProvider = new SafetyGoalItemProvider(this);
 		}
-		return joinItemProvider;
+		return safetyGoalItemProvider;
 	}
 
 	public Adapter createEReferenceAdapter() {
-		if (nodeItemProvider == null) {
-			nodeItemProvider = new NonFunctionalRequirementItemProvider(this);
+		if (nonFunctionalRequirementItemProvider == null) {
+			nonFunctionalRequirementItemProvider = new NonFunctionalRequirementItemProvider(this);
 		}
-		return nodeItemProvider;
+		return nonFunctionalRequirementItemProvider;
 	}
 
 	public Adapter createInteractionAdapter() {
-		if (interactionAdapterItemProvider == null) {
-            interactionAdapterItemProvider = new InteractionItemProvider(this);
+		if (interactionItemProvider == null) {
+            interactionItemProvider = new InteractionItemProvider(this);
         }
-		return interactionAdapterItemProvider;
+		return interactionItemProvider;
 	}
 	
 	public Adapter createSystemBoundaryInteractionAdapter() {
-		if (notationItemProvider == null) {
-            notationItemProvider = new SystemBoundaryInteractionItemProvider(this);
+		if (systemBoundaryInteractionItemProvider == null) {
+            systemBoundaryInteractionItemProvider = new SystemBoundaryInteractionItemProvider(this);
         }
-		return notationItemProvider;
+		return systemBoundaryInteractionItemProvider;
 	}
 
 	public Adapter createCoexistenceTargetAdapter() {
-		if (diagramItemProvider == null) {
-            diagramItemProvider = new CoexistenceTargetItemProvider(this);
+		if (coexistenceTargetItemProvider == null) {
+            coexistenceTargetItemProvider = new CoexistenceTargetItemProvider(this);
         }
-		return diagramItemProvider;
+		return coexistenceTargetItemProvider;
 	}
 
 	public Adapter createRequirementPairingAdapter() {
-		if (viewItemProvider == null) {
-            viewItemProvider = new RequirementPairingItemProvider(this);
+		if (requirementPairingItemProvider == null) {
+            requirementPairingItemProvider = new RequirementPairingItemProvider(this);
         }
-		return viewItemProvider;
+		return requirementPairingItemProvider;
 	}
 
 	public Adapter createEAnnotationAdapter() {
-		if (layoutItemProvider == null) {
-            layoutItemProvider = new SafetyRequirementItemProvider(this);
+		if (safetyRequirementItemProvider == null) {
+            safetyRequirementItemProvider = new SafetyRequirementItemProvider(this);
         }
-		return layoutItemProvider;
+		return safetyRequirementItemProvider;
 	}
 
 	public Adapter createConstraintPairingAdapter() {
-		if (featureItemProvider == null) {
-            featureItemProvider = new ConstraintPairingItemProvider(this);
+		if (constraintPairingItemProvider == null) {
+            constraintPairingItemProvider = new ConstraintPairingItemProvider(this);
         }
-		return featureItemProvider;
+		return constraintPairingItemProvider;
 	}
 
 	@Override
@@ -348,49 +346,49 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 			packageItemProvider.dispose();
 		if (elementItemProvider != null)
 			elementItemProvider.dispose();
+		if (weightItemProvider != null)
+			weightItemProvider.dispose();
+		if (weightSetItemProvider != null)
+			weightSetItemProvider.dispose();
+		if (safetyArchitectureItemProvider != null)
+			safetyArchitectureItemProvider.dispose();
 		if (requirementItemProvider != null)
 			requirementItemProvider.dispose();
+		if (weightAssignmentItemProvider != null)
+			weightAssignmentItemProvider.dispose();
+		if (requirementGroupPairingItemProvider != null)
+			requirementGroupPairingItemProvider.dispose();
+		if (independencyTargetItemProvider != null)
+			independencyTargetItemProvider.dispose();
 		if (requirementGroupItemProvider != null)
 			requirementGroupItemProvider.dispose();
-		if (highlevelItemProvider != null)
-			highlevelItemProvider.dispose();
-		if (constraintItemProvider != null)
-			constraintItemProvider.dispose();
-		if (outputItemProvider != null)
-			outputItemProvider.dispose();
+		if (interactionItemProvider != null)
+            interactionItemProvider.dispose();
 		if (constraintPairingItemProvider != null)
 			constraintPairingItemProvider.dispose();
-		if (boundaryItemProvider != null)
-			boundaryItemProvider.dispose();
-		if (pairingItemProvider != null)
-			pairingItemProvider.dispose();
-		if (interactionAdapterItemProvider != null)
-            interactionAdapterItemProvider.dispose();
-		if (featureItemProvider != null)
-			featureItemProvider.dispose();
-		if (interactionItemProvider != null)
-			interactionItemProvider.dispose();
-		if (notationItemProvider != null)
-            notationItemProvider.dispose();
-		if (diagramItemProvider != null)
-            diagramItemProvider.dispose();
-		if (viewItemProvider != null) {
-			viewItemProvider.dispose();
+		if (safetyConceptItemProvider != null)
+			safetyConceptItemProvider.dispose();
+		if (systemBoundaryInteractionItemProvider != null)
+            systemBoundaryInteractionItemProvider.dispose();
+		if (coexistenceTargetItemProvider != null)
+            coexistenceTargetItemProvider.dispose();
+		if (requirementPairingItemProvider != null) {
+			requirementPairingItemProvider.dispose();
 		}
-		if (layoutItemProvider != null) {
-			layoutItemProvider.dispose();
+		if (safetyRequirementItemProvider != null) {
+			safetyRequirementItemProvider.dispose();
 		}
-		if (joinItemProvider != null) {
-			joinItemProvider.dispose();
+		if (safetyGoalItemProvider != null) {
+			safetyGoalItemProvider.dispose();
 		}
-		if (nodeItemProvider != null) {
-			nodeItemProvider.dispose();
+		if (nonFunctionalRequirementItemProvider != null) {
+			nonFunctionalRequirementItemProvider.dispose();
 		}
-		if (adapterItemProvider != null) {
-			adapterItemProvider.dispose();
+		if (asilItemProvider != null) {
+			asilItemProvider.dispose();
 		}
-		if (itemProvider != null) {
-			itemProvider.dispose();
+		if (gradeItemProvider != null) {
+			gradeItemProvider.dispose();
 		}
 	}
 }
