@@ -217,13 +217,13 @@ public class ChangeCommandBuilder implements ChangeCommandProvider {
             }
         }
     }
-    protected void addPairing(Set<EObject> targets, RequirementGroupPairing c) {
-        if (c == null || !targets.add(c)) {
+    protected void addPairing(Set<EObject> targets, RequirementGroupPairing pairing) {
+        if (pairing == null || !targets.add(pairing)) {
             return;
         }
 
         // Architectures that reference the pairing as their decomposition are refreshed.
-        Iterable<SafetyArchitecture> containers = ReferenceQueries.INSTANCE.objectsOfType(c,
+        Iterable<SafetyArchitecture> containers = ReferenceQueries.INSTANCE.objectsOfType(pairing,
                 SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION, SafetyArchitecture.class);
         for (SafetyArchitecture container : containers) {
             addArchitecture(targets, container);

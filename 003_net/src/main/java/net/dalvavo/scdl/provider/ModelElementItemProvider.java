@@ -323,19 +323,19 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 	@Override
 	protected EObject resolveElement(EditingDomain domain, Object diagram, EObject element, EObject owner) {
 		// The equivalent-element lookup is tried before super's resolution.
-		EObject containerElement = findEquivalentElement(domain, diagram, (SCDLModelElement) element, owner);
-		if (containerElement != null) {
-			return containerElement;
+		EObject equivalentElement = findEquivalentElement(domain, diagram, (SCDLModelElement) element, owner);
+		if (equivalentElement != null) {
+			return equivalentElement;
 		}
 		return super.resolveElement(domain, diagram, element, owner);
 	}
 
 	protected EObject findEquivalentElement(EditingDomain domain, Object diagram,
 			SCDLModelElement modelElement,
-			EObject alternateEObject) {
+			EObject owner) {
 		// Direct resolution wins. Otherwise an element is matched by kind and id among the
 		// container's owned elements.
-		EObject instance = super.resolveElement(domain, diagram, modelElement, alternateEObject);
+		EObject instance = super.resolveElement(domain, diagram, modelElement, owner);
 		if (instance != null) {
 			return instance;
 		}

@@ -86,7 +86,6 @@ public class ModelItemProvider extends net.dalvavo.project.provider.AbstractItem
 
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<?> getChildren(Object object, Object feature) {
 		// Only the model-element feature is handled here. Elements with no item provider are
@@ -94,7 +93,7 @@ public class ModelItemProvider extends net.dalvavo.project.provider.AbstractItem
 		// appears as at most one child wrapper.
 		if (feature == DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT) {
 			AdapterFactory rootAdapterFactory = getRootAdapterFactory();
-			return (Collection)NotationUtils.elementsOf((EObject)object)
+			return NotationUtils.elementsOf((EObject)object)
 					.map(modelElement -> ItemProviderLookup.findItemProvider(rootAdapterFactory, modelElement))
 					.filter(Objects::nonNull)
 					.distinct()

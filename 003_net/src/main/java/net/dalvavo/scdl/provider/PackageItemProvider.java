@@ -206,19 +206,19 @@ public class PackageItemProvider extends ModelElementItemProvider {
                                                                   String description,
                                                                   EStructuralFeature feature,
                                                                   boolean isSettable,
-                                                                  boolean isContainment,
-                                                                  boolean isControllable,
+                                                                  boolean multiLine,
+                                                                  boolean sortChoices,
                                                                   Object staticImage,
                                                                   String category,
                                                                   String[] filterFlags) {
         if (feature == SCDLPackage.Literals.MODEL_ELEMENT__DESCRIPTION) {
             return super.createItemPropertyDescriptor(adapterFactory,
                     resourceLocator, displayName, description, feature, isSettable,
-                    false, isControllable, staticImage, category, filterFlags);
+                    false, sortChoices, staticImage, category, filterFlags);
         }
         return super.createItemPropertyDescriptor(adapterFactory,
                 resourceLocator, displayName, description, feature, isSettable,
-                isContainment, isControllable, staticImage, category,
+                multiLine, sortChoices, staticImage, category,
                 filterFlags);
     }
 
@@ -253,7 +253,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
         return InverseReferenceUtils.getNonNavigableInverseReferences(requirement).stream()
                 .filter(s ->
                         s.getEObject() instanceof ConstraintPairing && s.getEStructuralFeature() == SCDLPackage.Literals.CONSTRAINT_PAIRING__REQUIREMENT)
-                .map(s -> (ConstraintPairing) ConstraintPairing.class.cast(s.getEObject()))
+                .map(s -> ConstraintPairing.class.cast(s.getEObject()))
                 .collect(Collectors.toList());
     }
 
@@ -269,7 +269,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
         Diagram sourceDiagram = DiagramUtils.getDiagram(getTargetObject(commandParameter));
         if (null != sourceDiagram) {
             SafetyArchitecture safetyArchitecture =
-                    (SafetyArchitecture) NotationUtils.findElement(
+                    NotationUtils.findElement(
                             sourceDiagram, SafetyArchitecture.class);
             Collection<?> pairings =
                     Collections2.filter(commandParameter.getCollection(), RequirementGroupPairing.class::isInstance);

@@ -60,35 +60,35 @@ class PairingCopyCommands {
 		return copyParameter;
 	}
 
-	private static RequirementGroupPairing asPairing(Object obj) {
-		if (obj instanceof RequirementGroupPairing) {
-			return (RequirementGroupPairing) obj;
-		} else if (obj instanceof SCDLEdge) {
-			return NotationUtils.getModelElement((SCDLEdge) obj, RequirementGroupPairing.class);
+	private static RequirementGroupPairing asPairing(Object object) {
+		if (object instanceof RequirementGroupPairing) {
+			return (RequirementGroupPairing) object;
+		} else if (object instanceof SCDLEdge) {
+			return NotationUtils.getModelElement((SCDLEdge) object, RequirementGroupPairing.class);
 		}
 		return null;
 	}
 
-	private static void appendPairingCopy(EditingDomain domain, RequirementGroupPairing originalPairing, CopyCommand.Helper helper, CompoundCommand command) {
+	private static void appendPairingCopy(EditingDomain domain, RequirementGroupPairing copiedPairing, CopyCommand.Helper helper, CompoundCommand command) {
 		// Only the first helper entry whose value is this pairing is used, and its key supplies
 		// the group references.
 		for (Map.Entry<?, ?> e : helper.entrySet()) {
-			if (e.getValue() == originalPairing && e.getKey() instanceof RequirementGroupPairing) {
-				RequirementGroupPairing targetPairing = (RequirementGroupPairing) e.getKey();
+			if (e.getValue() == copiedPairing && e.getKey() instanceof RequirementGroupPairing) {
+				RequirementGroupPairing originalPairing = (RequirementGroupPairing) e.getKey();
 
 				// update related requirement groups
-				List<EObject> copiedRelatedGroups = targetPairing.getRequirementGroups().stream()
+				List<EObject> copiedRelatedGroups = originalPairing.getRequirementGroups().stream()
 						.map(g -> helper.getCopyTarget(g, false))
 						.collect(Collectors.toList());
 				// getCopyTarget(g, false) leaves groups that were not copied as they are. The set
 				// is skipped when the mapped list already equals the current one.
-				if (!copiedRelatedGroups.equals(originalPairing.getRequirementGroups())) {
-					command.append(SetCommand.create(domain, originalPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__RELATED_GROUPS, copiedRelatedGroups));
+				if (!copiedRelatedGroups.equals(copiedPairing.getRequirementGroups())) {
+					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__RELATED_GROUPS, copiedRelatedGroups));
 				}
 				// The referenced group is only filled in when it is missing, never overwritten.
-				if (originalPairing.getFirstRequirementGroup() == null && targetPairing.getFirstRequirementGroup() != null) {
-					EObject copiedReferencedGroup = helper.getCopyTarget(targetPairing.getFirstRequirementGroup(), false);
-					command.append(SetCommand.create(domain, originalPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERENCED_GROUP, copiedReferencedGroup));
+				if (copiedPairing.getFirstRequirementGroup() == null && originalPairing.getFirstRequirementGroup() != null) {
+					EObject copiedReferencedGroup = helper.getCopyTarget(originalPairing.getFirstRequirementGroup(), false);
+					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERENCED_GROUP, copiedReferencedGroup));
 				}
 				break;
 			}

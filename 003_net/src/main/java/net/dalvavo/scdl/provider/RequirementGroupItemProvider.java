@@ -207,14 +207,14 @@ public class RequirementGroupItemProvider extends ModelElementItemProvider {
         if (feature == SCDLPackage.Literals.REQUIREMENT_GROUP__REQUIREMENT) {
             for (final RequirementGroupPairing pairing : group.getPairings()) {
                 for (final WeightAssignment assignment : pairing.getWeightAssignments()) {
-                    final EList<?> toSide = assignment.getRequirements();
-                    if (collection.containsAll(toSide)) {
+                    final EList<?> assignedRequirements = assignment.getRequirements();
+                    if (collection.containsAll(assignedRequirements)) {
                         command = command.chain(ListTrimCommands.createDeleteCommand(domain, assignment));
                     } else {
                         final List<Object> intersection = new ArrayList<>();
                         Iterables.addAll(intersection,
-                                Iterables.filter(toSide,
-                                        toSideRequirement -> collection.contains(toSideRequirement)));
+                                Iterables.filter(assignedRequirements,
+                                        requirement -> collection.contains(requirement)));
                         if (!intersection.isEmpty()) {
                             command = command.chain(RemoveCommand.create(domain, assignment,
                                     SCDLPackage.Literals.ASSIGNMENT__ALLOCATED, intersection));

@@ -289,18 +289,18 @@ public class RequirementGroupPairingItemProvider extends ModelElementItemProvide
                                  String description,
                                  EStructuralFeature feature,
                                  boolean isSettable,
-                                 boolean isContainment,
-                                 boolean isControllable,
+                                 boolean multiLine,
+                                 boolean sortChoices,
                                  Object staticImage,
                                  String category,
                                  String[] filterFlags) {
         if (feature == SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO) {
             return new RequirementGroupPairingPropertyDescriptor(adapterFactory, resourceLocator,
-                    displayName, description, feature, isSettable, isContainment, isControllable, staticImage, category,
+                    displayName, description, feature, isSettable, multiLine, sortChoices, staticImage, category,
                     filterFlags);
         } else {
             return super.createItemPropertyDescriptor(adapterFactory, resourceLocator, displayName,
-                    description, feature, isSettable, isContainment, isControllable, staticImage, category, filterFlags);
+                    description, feature, isSettable, multiLine, sortChoices, staticImage, category, filterFlags);
         }
     }
 
@@ -310,7 +310,7 @@ public class RequirementGroupPairingItemProvider extends ModelElementItemProvide
      */
     @Override
     protected EObject resolveElement(final EditingDomain domain, final Object editObject, final EObject element,
-                                     final EObject targetElement) {
+                                     final EObject owner) {
         return null;
     }
 

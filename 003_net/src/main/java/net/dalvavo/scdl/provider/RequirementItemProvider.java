@@ -170,8 +170,8 @@ public class RequirementItemProvider
       // Only requirements drawn in a system boundary shape get a default id built from "SBR-";
       // others use the superclass value.
       if (isBoundaryRequirement(requirement)) {
-        String name = "SBR-";
-        return ProjectUtil.resolveDefaultValue(requirement, RepairRegistry.REQUIREMENT_NAMESPACE, name, name,
+        String prefix = "SBR-";
+        return ProjectUtil.resolveDefaultValue(requirement, RepairRegistry.REQUIREMENT_NAMESPACE, prefix, prefix,
             SCDLPackage.Literals.NAMED_ELEMENT__ID);
       }
     } else if (feature == SCDLPackage.Literals.NAMED_ELEMENT__NAME) {
@@ -261,14 +261,14 @@ public class RequirementItemProvider
 
   @Override
   public boolean matches(Object object, Pattern pattern) {
-    boolean b = super.matches(object, pattern);
+    boolean matched = super.matches(object, pattern);
     // Boundary requirements never match a pattern, even when the base match succeeds; the shape
     // lookup runs only after a match.
-    if (b) {
+    if (matched) {
       if (isBoundaryRequirement((Requirement) object)) {
         return false;
       }
     }
-    return b;
+    return matched;
   }
 }

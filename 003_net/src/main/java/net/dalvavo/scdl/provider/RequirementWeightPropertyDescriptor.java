@@ -32,14 +32,14 @@ import org.eclipse.emf.edit.provider.IItemPropertySource;
  * assignments.
  */
 public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDescriptor {
-    public static final EReference weightAssignmentFeature = SCDLPackage.Literals.REQUIREMENT__WEIGHT_ASSIGNMENT;
+    public static final EReference WEIGHT_ASSIGNMENT_FEATURE = SCDLPackage.Literals.REQUIREMENT__WEIGHT_ASSIGNMENT;
     /**
      * May be null; then nothing can be set, the shown weight is null and no assignments are found.
      */
     private SafetyArchitecture safetyArchitecture;
 
     public RequirementWeightPropertyDescriptor(AdapterFactory adapterFactory, SafetyArchitecture safetyArchitecture) {
-        super(adapterFactory, null, null, weightAssignmentFeature);
+        super(adapterFactory, null, null, WEIGHT_ASSIGNMENT_FEATURE);
         this.safetyArchitecture = safetyArchitecture;
     }
 
@@ -159,12 +159,12 @@ public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDesc
         return FeatureFlags.INSTANCE.isEnabled("scdl.requirement.hide_weight_unset_value");
     }
 
-    protected IItemPropertyDescriptor getWeightDescriptor(EObject requirement) {
+    protected IItemPropertyDescriptor getWeightDescriptor(EObject source) {
         // A provider that is no property source gives null, so callers fall back to the
         // architecture's assignments.
-        Adapter adapter = adapterFactory.adapt(requirement, IItemPropertySource.class);
+        Adapter adapter = adapterFactory.adapt(source, IItemPropertySource.class);
         if (adapter instanceof IItemPropertySource) {
-            return ((IItemPropertySource) adapter).getPropertyDescriptor(requirement, SCDLPackage.Literals.WEIGHTED_ELEMENT__WEIGHT);
+            return ((IItemPropertySource) adapter).getPropertyDescriptor(source, SCDLPackage.Literals.WEIGHTED_ELEMENT__WEIGHT);
         }
         return null;
     }
@@ -174,7 +174,7 @@ public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDesc
             return Collections.emptyList();
         }
         // Keeps assignments whose targets contain the requirement, in the architecture's order.
-        return (List) safetyArchitecture.getWeightAssignments().stream().filter(assignment -> assignment.getRequirements().contains(requirement))
+        return safetyArchitecture.getWeightAssignments().stream().filter(assignment -> assignment.getRequirements().contains(requirement))
                 .collect(Collectors.toList());
     }
 }

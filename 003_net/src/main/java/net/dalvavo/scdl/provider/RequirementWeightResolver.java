@@ -21,21 +21,21 @@ public class RequirementWeightResolver {
 	 * Null when the requirement has no view, the view has no containing diagram, or the diagram
 	 * has no SafetyArchitecture.
 	 */
-	public Weight weightOf(AbstractRequirement r) {
-		Diagram dia = diagramOf(r);
-		if (dia != null) {
-			SafetyArchitecture ar = NotationUtils.getModelElement(dia, SafetyArchitecture.class);
-			if (ar != null) {
-				return r.computeWeight(ar);
+	public Weight weightOf(AbstractRequirement requirement) {
+		Diagram diagram = diagramOf(requirement);
+		if (diagram != null) {
+			SafetyArchitecture architecture = NotationUtils.getModelElement(diagram, SafetyArchitecture.class);
+			if (architecture != null) {
+				return requirement.computeWeight(architecture);
 			}
 		}
 		return null;
 	}
 	
-	public Diagram diagramOf(AbstractRequirement r) {
+	public Diagram diagramOf(AbstractRequirement requirement) {
 		// Only the first view is used; other diagrams showing the requirement are ignored.
-		for (DiagramElement e : NotationUtils.getViews(r)) {
-			return EObjectCasts.findContainer(net.dalvavo.dd.di.Diagram.class, e);
+		for (DiagramElement e : NotationUtils.getViews(requirement)) {
+			return EObjectCasts.findContainer(Diagram.class, e);
 		}
 		return null;
 	}

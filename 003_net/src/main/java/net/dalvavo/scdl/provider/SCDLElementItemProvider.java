@@ -107,13 +107,13 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
    * labelled by its "_UI_&lt;class&gt;_&lt;feature&gt;_feature" and "_UI_&lt;class&gt;_type" strings.
    */
   protected void addPropertyDescriptor(EClass eClass, String featureName, boolean multiLine, Object staticImage) {
-    String feature = "_UI_" + eClass.getName() + "_" + featureName + "_feature";
+    String featureKey = "_UI_" + eClass.getName() + "_" + featureName + "_feature";
     itemPropertyDescriptors.add(
         createItemPropertyDescriptor(
             ((ComposeableAdapterFactory) adapterFactory).getRootAdapterFactory(),
             getResourceLocator(),
-            getString(feature),
-            getString("_UI_PropertyDescriptor_description", feature, "_UI_" + eClass.getName() + "_type"),
+            getString(featureKey),
+            getString("_UI_PropertyDescriptor_description", featureKey, "_UI_" + eClass.getName() + "_type"),
             eClass.getEStructuralFeature(featureName),
             true,
             multiLine,
@@ -191,7 +191,7 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
   protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
     super.collectNewChildDescriptors(newChildDescriptors, object);
 
-    // Offers a new OwnedElement under the owned element feature, after the inherited choices.
+    // Offers a new Comment under the owned comment feature, after the inherited choices.
     newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_ELEMENT,
         SCDLFactory.eINSTANCE.createComment()));
   }
@@ -212,21 +212,21 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
       EditingDomain domain, Object owner, CommandParameter parameter) {
     // Only parameters whose owner is an SCDLElement and whose collection is null or empty are
     // redirected.
-    Object value = parameter.getOwner();
-    if (value instanceof SCDLElement) {
+    Object parameterOwner = parameter.getOwner();
+    if (parameterOwner instanceof SCDLElement) {
       Collection collection = parameter.getCollection();
       if (collection != null && !collection.isEmpty()) {
         // a parameter with a collection is passed on unchanged
       } else {
         // The target is the safety architecture of the owner's diagram; with none found the
         // parameter is used unchanged.
-        EObject found = findOwningArchitecture(value, domain, owner);
+        EObject found = findOwningArchitecture(parameterOwner, domain, owner);
         if (found == null) {
           return super.createCommand(domain, owner, parameter);
         }
         // The redirected parameter carries only the original owner as its collection, keeping
         // feature, value and index.
-        Set<Object> objects = Collections.singleton(value);
+        Set<Object> objects = Collections.singleton(parameterOwner);
         parameter = new OwnerChangeCommand(
             owner,
             found,
@@ -239,12 +239,12 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
     return super.createCommand(domain, owner, parameter);
   }
 
-  protected EObject findOwningArchitecture(Object value, EditingDomain domain, Object owner) {
+  protected EObject findOwningArchitecture(Object object, EditingDomain domain, Object owner) {
     // Takes the first SafetyArchitecture in the owner's diagram; an owner outside any diagram
     // gives null.
     Diagram diagram = DiagramUtils.getDiagram(owner);
     if (diagram != null) {
-      return (EObject) NotationUtils.findFirst(diagram, SafetyArchitecture.class);
+      return NotationUtils.findFirst(diagram, SafetyArchitecture.class);
     }
     return null;
   }

@@ -39,9 +39,9 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
             super.getPropertyDescriptors(object);
             // createItemPropertyDescriptor is overridden below, so the goal property gets a
             // RequirementItemPropertyDescriptor.
-            this.createGoalDescriptor(object);
-            this.createDecompositionDescriptor(object);
-            this.createWeightDescriptor(object);
+            this.addGoalDescriptor(object);
+            this.addDecompositionDescriptor(object);
+            this.addWeightDescriptor(object);
         }
         return this.itemPropertyDescriptors;
     }
@@ -50,7 +50,7 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
      * Settable, single-line, sorted choices, with no image, category or filter flags; the
      * descriptors below use the same settings, but the computed weight is not settable.
      */
-    protected void createGoalDescriptor(Object object) {
+    protected void addGoalDescriptor(Object object) {
         this.itemPropertyDescriptors.add(
             this.createItemPropertyDescriptor(
                 ((ComposeableAdapterFactory)this.adapterFactory).getRootAdapterFactory(),
@@ -66,7 +66,7 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
                 null));
     }
 
-    protected void createDecompositionDescriptor(Object object) {
+    protected void addDecompositionDescriptor(Object object) {
         this.itemPropertyDescriptors.add
         (this.createItemPropertyDescriptor
                 (((ComposeableAdapterFactory)this.adapterFactory).getRootAdapterFactory(),
@@ -82,7 +82,7 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
                         null));
     }
 
-    protected void createWeightDescriptor(Object object) {
+    protected void addWeightDescriptor(Object object) {
         this.itemPropertyDescriptors.add
         (this.createItemPropertyDescriptor
                 (((ComposeableAdapterFactory)this.adapterFactory).getRootAdapterFactory(),
@@ -172,7 +172,7 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
             (this.createChildParameter
                 (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS,
                  SCDLFactory.eINSTANCE.createInteraction()));
-        // OWNED_MEMBERS offers two child kinds, a plain and a secondary owned member.
+        // OWNED_MEMBERS offers two child kinds, an interaction and a system boundary interaction.
         newChildDescriptors.add
             (this.createChildParameter
                 (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS,

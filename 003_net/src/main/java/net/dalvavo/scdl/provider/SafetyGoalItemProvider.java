@@ -34,7 +34,7 @@ public class SafetyGoalItemProvider extends SafetyRequirementItemProvider {
             // super fills the list first, so the weight property comes last; the list is then
             // cached.
             super.getPropertyDescriptors(object);
-            this.createWeightDescriptor(object);
+            this.addWeightDescriptor(object);
         }
         return this.itemPropertyDescriptors;
     }
@@ -42,7 +42,7 @@ public class SafetyGoalItemProvider extends SafetyRequirementItemProvider {
     /**
      * The descriptor comes from the override below, so it is a WeightChoicePropertyDescriptor.
      */
-    protected void createWeightDescriptor(Object object) {
+    protected void addWeightDescriptor(Object object) {
         this.itemPropertyDescriptors.add
         (this.createItemPropertyDescriptor
                 (((ComposeableAdapterFactory)this.adapterFactory).getRootAdapterFactory(),

@@ -33,12 +33,12 @@ public class WeightChoicePropertyDescriptor extends ProjectItemPropertyDescripto
         if (weightSet != null) {
             // matches() needs the whole name to be ASCII letters, digits or underscore. "High_1"
             // is offered; "High 1", empty, null and non-ASCII names are not.
-            Pattern p0 = Pattern.compile("\\w+");
+            Pattern namePattern = Pattern.compile("\\w+");
             List<Object> choices = new ArrayList<>();
-            for (Weight w : weightSet.getWeights()) {
-                String name = w.getName();
-                if (name != null && p0.matcher(name).matches()) {
-                    choices.add(w);
+            for (Weight weight : weightSet.getWeights()) {
+                String name = weight.getName();
+                if (name != null && namePattern.matcher(name).matches()) {
+                    choices.add(weight);
                 }
             }
             // Choices keep the order of the weight set.
