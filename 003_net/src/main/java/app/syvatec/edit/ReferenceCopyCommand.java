@@ -9,24 +9,24 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 
 public class ReferenceCopyCommand extends CopyCommandBase {
 
-    public ReferenceCopyCommand(EditingDomain domain, Object owner, EObject feature, CopyCommand.Helper helper) {
-        this(domain, owner, feature, helper, true);
+    public ReferenceCopyCommand(EditingDomain domain, Object context, EObject owner, CopyCommand.Helper helper) {
+        this(domain, context, owner, helper, true);
     }
 
-    public ReferenceCopyCommand(EditingDomain domain, Object owner, EObject feature, CopyCommand.Helper helper, boolean copyReferences) {
-        super(domain, owner, feature, helper, copyReferences);
+    public ReferenceCopyCommand(EditingDomain domain, Object context, EObject owner, CopyCommand.Helper helper, boolean copyReferences) {
+        super(domain, context, owner, helper, copyReferences);
     }
 
     /**
      * @see org.eclipse.emf.edit.command.CopyCommand#addCreateCopyCommands(org.eclipse.emf.common.command.CompoundCommand, org.eclipse.emf.ecore.EObject)
      */
     @Override
-    protected void addCreateCopyCommands(CompoundCommand result, EObject copyFeature) {
-        super.addCreateCopyCommands(result, copyFeature);
+    protected void addCreateCopyCommands(CompoundCommand result, EObject object) {
+        super.addCreateCopyCommands(result, object);
         // Reference copy commands are added only for the owner itself, not for every object copied
         // beneath it.
-        if (copyFeature == owner) {
-            addReferenceCopyCommands(result, copyFeature);
+        if (object == owner) {
+            addReferenceCopyCommands(result, object);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.syvatec.edit;
 
+import app.validation.StereotypeResource;
+
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
@@ -63,7 +65,7 @@ public class ScdlProjectMigrator extends FacetHandler {
 
         // The default stereotypes file is copied only when none exists, so an existing file is
         // never overwritten. A failed copy is logged, and the notation loading below still runs.
-        URI stereotypesURI = URI.createURI("pathmap://SCDL_LIBRARIES/SCDLStereotypes.properties");
+        URI stereotypesURI = URI.createURI(StereotypeResource.STEREOTYPES_URI);
         if (!uriConverter.exists(stereotypesURI, null)) {
             try (
                     InputStream in = uriConverter.createInputStream(
@@ -82,7 +84,7 @@ public class ScdlProjectMigrator extends FacetHandler {
     public Command createMigrationCommand(EditingDomain editingDomain, Project project, Facet facet) {
         SafetyConcept concept = SCDLFactory.eINSTANCE.createSafetyConcept();
 
-        Resource resource = createResource(editingDomain, project, "model.scdl");
+        Resource resource = createResource(editingDomain, project, SafetyConceptAccess.SCDL_MODEL_FILE);
 
         CompoundCommand result = new CompoundCommand();
         // The concept is placed in the new resource first, then registered as a model of the
@@ -169,7 +171,7 @@ public class ScdlProjectMigrator extends FacetHandler {
 
                 // The segments are reversed on a copy, so the edge's own constraint is unchanged
                 // until the command executes.
-                LineConstraint constraint = (LineConstraint) EcoreUtil.copy(edge.getLineConstraint());
+                LineConstraint constraint = EcoreUtil.copy(edge.getLineConstraint());
                 EList<?> segments = (EList<?>) ConstraintSwitch.INSTANCE.doSwitch(constraint);
                 ECollections.reverse(segments);
 
@@ -239,7 +241,7 @@ public class ScdlProjectMigrator extends FacetHandler {
     private void loadNotationResource(EditingDomain editingDomain, Project project, Facet facet) {
         // Load the separate notation resource of facets older than version 3
         if (facet.getVersion() < 3) {
-            URI uri = project.getResourceURI("model.scdlnotation");
+            URI uri = project.getResourceURI(SafetyConceptAccess.SCDL_NOTATION_FILE);
             ResourceSet resourceSet = editingDomain.getResourceSet();
             Resource resource = resourceSet.getResource(uri, false);
             if (resource != null && !resource.isLoaded()) {
@@ -249,8 +251,8 @@ public class ScdlProjectMigrator extends FacetHandler {
     }
 
     @Override
-    public Iterator<? extends SafetyConcept> getRootObjects(Facet source) {
-        return Iterators.filter(super.getRootObjects(source), SafetyConcept.class);
+    public Iterator<? extends SafetyConcept> getRootObjects(Facet facet) {
+        return Iterators.filter(super.getRootObjects(facet), SafetyConcept.class);
     }
 
     protected boolean isScdlResource(Resource resource) {
@@ -258,9 +260,9 @@ public class ScdlProjectMigrator extends FacetHandler {
         if (uri != null) {
             // Matching is by the last URI segment alone, so files with these names in any folder
             // count.
-            String displayName = uri.lastSegment();
-            return "model.scdl".equals(displayName)
-                    || "model.scdlnotation".equals(displayName);
+            String fileName = uri.lastSegment();
+            return SafetyConceptAccess.SCDL_MODEL_FILE.equals(fileName)
+                    || SafetyConceptAccess.SCDL_NOTATION_FILE.equals(fileName);
         }
         return false;
     }
