@@ -20,7 +20,8 @@ import net.dalvavo.scdl.WeightAssignment;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs C3, C4, C5, C7 and C10 on a model edited through the SCDL item providers.
+ * Weight assignment, pairing weights, unique-id fixes, sorting and copy rules on a model edited
+ * through the SCDL item providers.
  */
 class EditCommandsTest {
 

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job C9: migration and clean-up of a project's SCDL facet.
+ * Migration and clean-up of a project's SCDL facet.
  */
 class ScdlProjectMigratorTest {
 

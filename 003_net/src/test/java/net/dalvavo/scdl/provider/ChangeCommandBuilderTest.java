@@ -36,7 +36,7 @@ import org.eclipse.emf.edit.command.SetCommand;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job C8: the refresh commands the providers' change command builders give for weight changes.
+ * The refresh commands the providers' change command builders give for weight changes.
  */
 class ChangeCommandBuilderTest {
 

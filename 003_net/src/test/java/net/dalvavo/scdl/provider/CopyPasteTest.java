@@ -19,7 +19,7 @@ import org.eclipse.emf.edit.command.CopyCommand;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job C6: copying a pairing with the groups it refers to, and the paste that rewires a copied
+ * Copying a pairing with the groups it refers to, and the paste that rewires a copied
  * pairing to the groups.
  */
 class CopyPasteTest {

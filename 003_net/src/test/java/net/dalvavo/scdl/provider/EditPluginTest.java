@@ -9,7 +9,7 @@ import java.net.URL;
 
 import org.junit.jupiter.api.Test;
 
-/** C12: the edit plug-in gives every provider its strings and icons; Messages binds its bundle. */
+/** The edit plug-in gives every provider its strings and icons; Messages binds its bundle. */
 class EditPluginTest {
 	@Test
 	void pluginStartsOnceAndServesStringsAndIcons() throws Exception {

@@ -38,7 +38,7 @@ import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.junit.jupiter.api.Test;
 
-/** C2: new-child descriptors and the create, add, remove and set rules, executed and undone. */
+/** New-child descriptors and the create, add, remove and set rules, executed and undone. */
 class EditingRulesTest {
 	private final EditFixture fx = new EditFixture();
 	private final Package p1 = fx.pkg("P1");

@@ -35,7 +35,7 @@ import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
 import org.eclipse.emf.edit.provider.IViewerNotification;
 import org.junit.jupiter.api.Test;
 
-/** C1: every model class gets its own provider, with text, icon, children and properties. */
+/** Every model class gets its own provider, with text, icon, children and properties. */
 class ItemProvidersTest {
 	private final EditFixture fx = new EditFixture();
 

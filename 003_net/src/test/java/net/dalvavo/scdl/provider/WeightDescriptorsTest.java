@@ -32,7 +32,7 @@ import org.eclipse.emf.edit.provider.IItemPropertySource;
 import org.eclipse.emf.edit.provider.ItemPropertyDescriptor.PropertyValueWrapper;
 import org.junit.jupiter.api.Test;
 
-/** C11: values, choices and set commands of the weight resolver and property descriptors. */
+/** Values, choices and set commands of the weight resolver and property descriptors. */
 class WeightDescriptorsTest {
 	private final EditFixture fx = new EditFixture();
 	private final Package p = fx.pkg("P");
