@@ -60,7 +60,7 @@ public class ElementSupport {
 	public static EList<Element> collectDescendants(Element element) {
 		// FastCompare matches elements by identity rather than equals.
 		var descendants = new BasicEList.FastCompare<Element>();
-		if (element.eIsSet(SCDLPackage.Literals.CHILDREN)) {
+		if (element.eIsSet(SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT)) {
 			Deque<EList<Element>> stack = new ArrayDeque<>();
 			// push and poll both work on the head of the deque, so the most recently found child
 			// list is walked next. The result is not in pre-order.
@@ -71,7 +71,7 @@ public class ElementSupport {
 					descendants.add(child);
 					// Only children whose children feature is set are expanded. This skips empty
 					// child lists.
-					if (child.eIsSet(SCDLPackage.Literals.CHILDREN)) {
+					if (child.eIsSet(SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT)) {
 						stack.push(child.getChildElements());
 					}
 				}
@@ -98,7 +98,7 @@ public class ElementSupport {
 
 		// Directly assigned requirements
 
-		for (var requirement : ReferenceQueries.INSTANCE.objectsOfType(element, SCDLPackage.Literals.REQUIREMENTS, AbstractRequirement.class)) {
+		for (var requirement : ReferenceQueries.INSTANCE.objectsOfType(element, SCDLPackage.Literals.ABSTRACT_REQUIREMENT__ALLOCATION, AbstractRequirement.class)) {
 			requirements.add(requirement);
 		}
 
@@ -108,7 +108,7 @@ public class ElementSupport {
 		// Only requirements directly assigned to each related element are added. The relations of
 		// related elements are not followed.
 		for (var relation : relations) {
-			for (var requirement : ReferenceQueries.INSTANCE.objectsOfType(relation, SCDLPackage.Literals.REQUIREMENTS, AbstractRequirement.class)) {
+			for (var requirement : ReferenceQueries.INSTANCE.objectsOfType(relation, SCDLPackage.Literals.ABSTRACT_REQUIREMENT__ALLOCATION, AbstractRequirement.class)) {
 				requirements.add(requirement);
 			}
 		}

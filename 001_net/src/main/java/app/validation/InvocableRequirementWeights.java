@@ -30,9 +30,9 @@ public class InvocableRequirementWeights extends RequirementWeights {
 		Weight weight = null;
 		for (EObject eObject : requirement.getEObjects()) {
 			// Objects that are not invocable are skipped and never invoked.
-			if (SCDLPackage.Literals.INVOCABLE_CLASS.isInstance(eObject)) {
+			if (SCDLPackage.Literals.SAFETY_REQUIREMENT.isInstance(eObject)) {
 				try {
-					var other = (Weight) eObject.eInvoke(SCDLPackage.Literals.WEIGH_OPERATION, ECollections.singletonEList(architecture));
+					var other = (Weight) eObject.eInvoke(SCDLPackage.Literals.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE, ECollections.singletonEList(architecture));
 					// A null result never replaces a weight that is already set. Only a strictly
 					// dominating result takes over.
 					if (weight == null || other != null && other.dominates(weight)) {

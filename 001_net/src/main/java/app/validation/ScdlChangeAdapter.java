@@ -137,10 +137,10 @@ public class ScdlChangeAdapter extends AdapterImpl {
 		// case and is ignored. Only the listed dependent features reach the hook.
 		switch (notification.getFeatureID(Comment.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 6:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			default:
 		}
@@ -150,73 +150,73 @@ public class ScdlChangeAdapter extends AdapterImpl {
 		// Qualified because the simple name Package would resolve to java.lang.Package.
 		switch (notification.getFeatureID(net.dalvavo.scdl.Package.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
 				// One change can have two dependents, and the hook is called once for each:
-				// NAMESPACE__OWNED_MEMBER first, then ELEMENT__OWNED_ELEMENT. A subclass therefore
+				// PACKAGE__PACKAGED_MEMBER first, then SCDL_ELEMENT__OWNED_MEMBER. A subclass therefore
 				// sees two calls for this single notification.
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 9:
-				// NAMED_ELEMENT__NAMESPACE is reported before ELEMENT__OWNER. A subclass reacting
+				// SCDL_MODEL_ELEMENT__OWNING_PACKAGE is reported before SCDL_ELEMENT__OWNER. A subclass reacting
 				// to both must not expect the owner call to have happened yet.
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 12:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 13:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 14:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 15:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			default:
 		}
 	}
 
 	/**
-	 * For example, a notification for feature 9 gives two hook calls, NAMED_ELEMENT__NAMESPACE and
-	 * then ELEMENT__OWNER. Feature 10 gives only ELEMENT__OWNER, and feature 11 only
-	 * ELEMENT__OWNED_ELEMENT.
+	 * For example, a notification for feature 9 gives two hook calls, SCDL_MODEL_ELEMENT__OWNING_PACKAGE and
+	 * then SCDL_ELEMENT__OWNER. Feature 10 gives only SCDL_ELEMENT__OWNER, and feature 11 only
+	 * SCDL_ELEMENT__OWNED_MEMBER.
 	 */
 	protected void handleElement(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(Element.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 9:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 		}
 	}
@@ -224,65 +224,65 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleWeight(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(Weight.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
 
 	/**
-	 * Cases 8 to 14 and 16 report both NAMESPACE__OWNED_MEMBER and ELEMENT__OWNED_ELEMENT. Case 15
-	 * reports only ELEMENT__OWNED_ELEMENT, so a change to that feature counts as changing owned
+	 * Cases 8 to 14 and 16 report both PACKAGE__PACKAGED_MEMBER and SCDL_ELEMENT__OWNED_MEMBER. Case 15
+	 * reports only SCDL_ELEMENT__OWNED_MEMBER, so a change to that feature counts as changing owned
 	 * elements without changing owned members.
 	 */
 	protected void handleWeightSet(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(WeightSet.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 9:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 12:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 13:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 14:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 15:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 16:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 		}
 	}
@@ -294,110 +294,110 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleSafetyArchitecture(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(SafetyArchitecture.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 9:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 12:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 13:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 14:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 15:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 17:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 18:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 		}
 	}
 
 	/**
-	 * Here the ID that reports NAMED_ELEMENT__NAMESPACE is 10 rather than 8 or 9, because feature
+	 * Here the ID that reports SCDL_MODEL_ELEMENT__OWNING_PACKAGE is 10 rather than 8 or 9, because feature
 	 * IDs follow this class's own feature order.
 	 */
 	protected void handleRequirement(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(Requirement.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
 
 	/**
-	 * Two IDs, 8 and 11, reach ELEMENT__OWNER, and only 11 also reports NAMED_ELEMENT__NAMESPACE.
+	 * Two IDs, 8 and 11, reach SCDL_ELEMENT__OWNER, and only 11 also reports SCDL_MODEL_ELEMENT__OWNING_PACKAGE.
 	 */
 	protected void handleWeightAssignment(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(WeightAssignment.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
 
 	/**
-	 * ID 11 reports ELEMENT__OWNED_ELEMENT just as ID 1 does, without NAMESPACE__OWNED_MEMBER.
+	 * ID 11 reports SCDL_ELEMENT__OWNED_MEMBER just as ID 1 does, without PACKAGE__PACKAGED_MEMBER.
 	 */
 	protected void handleRequirementGroupPairing(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(RequirementGroupPairing.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 		}
 	}
@@ -410,14 +410,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleIndependencyTarget(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(IndependencyTarget.class)) {
 		case 1:
-			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 			break;
 		case 4:
-			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 			break;
 		case 8:
-			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+			this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 			break;
 	}
 	}
@@ -425,14 +425,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleRequirementGroup(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(RequirementGroup.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 9:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
@@ -440,14 +440,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleInteraction(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(Interaction.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
@@ -455,59 +455,59 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleConstraintPairing(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(ConstraintPairing.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
 
 	/**
-	 * Same mapping as Package for IDs 1 to 15, including 15 reporting only ELEMENT__OWNED_ELEMENT.
+	 * Same mapping as Package for IDs 1 to 15, including 15 reporting only SCDL_ELEMENT__OWNED_MEMBER.
 	 */
 	protected void handleSafetyConcept(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(SafetyConcept.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 9:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 11:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 12:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 13:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 14:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 15:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 		}
 	}
@@ -515,14 +515,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleSystemBoundaryInteraction(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(SystemBoundaryInteraction.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 10:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
@@ -530,14 +530,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleCoexistenceTarget(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(CoexistenceTarget.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
@@ -545,14 +545,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleRequirementPairing(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(RequirementPairing.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
@@ -560,14 +560,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleAsil(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(ASIL.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}
@@ -575,14 +575,14 @@ public class ScdlChangeAdapter extends AdapterImpl {
 	protected void handleGrade(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(Grade.class)) {
 			case 1:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 				break;
 			case 4:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 			case 8:
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
-				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.ELEMENT__OWNER);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
+				this.onFeatureChanged(notification, ec, SCDLPackage.Literals.SCDL_ELEMENT__OWNER);
 				break;
 		}
 	}

@@ -57,23 +57,23 @@ public class ScdlLibraries {
 
 	public static WeightSet resolveAsilWeightSet(EObject context) {
 		var asilLibraryUri = libraryUri("ASIL");
-		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET_CLASS, asilLibraryUri);
+		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET, asilLibraryUri);
 	}
 
 	public static ASIL resolveAsil(EObject context, String name) {
 		// For example, the name "B" gives the fragment ASIL-B in ISO26262.scdl.
 		var asilLibraryUri = libraryUri("ASIL-" + name);
-		return (ASIL) resolveProxy(context, SCDLPackage.Literals.ASIL_CLASS, asilLibraryUri);
+		return (ASIL) resolveProxy(context, SCDLPackage.Literals.ASIL, asilLibraryUri);
 	}
 
 	public static WeightSet resolveGradeWeightSet(EObject context) {
 		var asilLibraryUri = libraryUri("Grade");
-		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET_CLASS, asilLibraryUri);
+		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET, asilLibraryUri);
 	}
 
 	public static Grade resolveGrade(EObject context, String name) {
 		var asilLibraryUri = libraryUri("Grade-" + name);
-		return (Grade) resolveProxy(context, SCDLPackage.Literals.GRADE_CLASS, asilLibraryUri);
+		return (Grade) resolveProxy(context, SCDLPackage.Literals.GRADE, asilLibraryUri);
 	}
 
 	private static URI libraryUri(String fragment) {

@@ -744,7 +744,7 @@ public class ScdlValidator extends EObjectValidator {
             EStructuralFeature structuralFeature = FeatureLookup.findFeature(data);
             // Only these two features are lowered. A multiplicity finding on any other feature
             // keeps its original severity.
-            if (structuralFeature == SCDLPackage.Literals.FEATURE_ONE || structuralFeature == SCDLPackage.Literals.FEATURE_TWO) {
+            if (structuralFeature == SCDLPackage.Literals.WEIGHT_ASSIGNMENT__REQUIREMENT || structuralFeature == SCDLPackage.Literals.REQUIREMENT_GROUP__REQUIREMENT) {
                 severity = Diagnostic.WARNING;
             }
         }

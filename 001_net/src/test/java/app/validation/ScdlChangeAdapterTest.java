@@ -42,8 +42,8 @@ class ScdlChangeAdapterTest {
 		concept.eAdapters().add(recorder);
 		element.eAdapters().add(recorder);
 		concept.getElements().add(element);
-		assertEquals(List.of(SCDLPackage.Literals.NAMED_ELEMENT__NAMESPACE, SCDLPackage.Literals.ELEMENT__OWNER,
-				SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER, SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT), recorder.changed);
+		assertEquals(List.of(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE, SCDLPackage.Literals.SCDL_ELEMENT__OWNER,
+				SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER), recorder.changed);
 		recorder.changed.clear();
 		element.setName("e");
 		var resource = new ResourceImpl();

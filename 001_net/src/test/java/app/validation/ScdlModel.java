@@ -50,7 +50,7 @@ class ScdlModel {
 
 	/** A safety requirement, assigned the weight in the architecture unless it is null. */
 	Requirement safety(Weight weight) {
-		Requirement requirement = requirement(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS);
+		Requirement requirement = requirement(SCDLPackage.Literals.SAFETY_REQUIREMENT);
 		if (weight != null) {
 			assign(weight, requirement);
 		}
@@ -59,8 +59,8 @@ class ScdlModel {
 
 	/** A safety goal of the architecture whose goal extension holds the weight. */
 	Requirement goal(Weight weight) {
-		Requirement requirement = requirement(SCDLPackage.Literals.TYPE_OBJECT_CLASS);
-		requirement.getEObjects().get(0).eSet(SCDLPackage.Literals.VALUE_FEATURE, weight);
+		Requirement requirement = requirement(SCDLPackage.Literals.SAFETY_GOAL);
+		requirement.getEObjects().get(0).eSet(SCDLPackage.Literals.SAFETY_GOAL__WEIGHT, weight);
 		arch.getRequirements().add(requirement);
 		return requirement;
 	}

@@ -99,8 +99,8 @@ class ScdlValidatorTest {
 	void architectureInvariantsAreLoweredToWarnings() {
 		SafetyArchitecture weighted = ScdlModel.F.createSafetyArchitecture();
 		m.concept.getSubPackages().add(weighted);
-		Requirement goal = m.requirement(SCDLPackage.Literals.TYPE_OBJECT_CLASS);
-		goal.getEObjects().get(0).eSet(SCDLPackage.Literals.VALUE_FEATURE, m.asil("B"));
+		Requirement goal = m.requirement(SCDLPackage.Literals.SAFETY_GOAL);
+		goal.getEObjects().get(0).eSet(SCDLPackage.Literals.SAFETY_GOAL__WEIGHT, m.asil("B"));
 		weighted.getRequirements().add(goal);
 		decompose(weighted, group(goal));
 		decompose(m.arch, group(m.safety(null)));
@@ -114,7 +114,7 @@ class ScdlValidatorTest {
 	@Test
 	void assignmentInvariantsAreLoweredToWarnings() {
 		var plain = m.assign(m.asil("B"), m.requirement(null));
-		var goal = m.assign(m.asil("B"), m.requirement(SCDLPackage.Literals.TYPE_OBJECT_CLASS));
+		var goal = m.assign(m.asil("B"), m.requirement(SCDLPackage.Literals.SAFETY_GOAL));
 		var safety = m.assign(m.asil("B"), m.safety(null));
 		var found = findings(m.concept);
 		assertEquals(WARNING, severities(found, SCDL, 5, plain));

@@ -82,7 +82,7 @@ class WeightsTest {
 		assertNull(ElementSupport.weigh(leaf, m.arch));
 		assertNull(RequirementGroupWeights.weigh(group, m.arch));
 		assertNull(m.requirement(null).computeWeight(m.arch));
-		assertNull(m.requirement(SCDLPackage.Literals.VALUE_OBJECT_CLASS).computeWeight(m.arch));
+		assertNull(m.requirement(SCDLPackage.Literals.NON_FUNCTIONAL_REQUIREMENT).computeWeight(m.arch));
 		assertSame(ECollections.emptyEList(), ElementSupport.collectDescendants(leaf));
 		assertTrue(ElementSupport.collectRequirements(leaf).isEmpty());
 	}
@@ -149,7 +149,7 @@ class WeightsTest {
 	@Test
 	void delegatesOnlyForTheWeightOperation() {
 		var factory = new InvocationDelegateFactory();
-		assertNotNull(factory.createInvocationDelegate(SCDLPackage.Literals.WEIGH_OPERATION));
-		assertNull(factory.createInvocationDelegate(SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_WEIGHT__DIAGNOSTICCHAIN_MAP));
+		assertNotNull(factory.createInvocationDelegate(SCDLPackage.Literals.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE));
+		assertNull(factory.createInvocationDelegate(SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_NOT_BE_SAFETY_GOALS__DIAGNOSTICCHAIN_MAP));
 	}
 }

@@ -24,8 +24,8 @@ public class DiagramElementPredicates extends NotationSwitch {
 	
 	private static final Predicate<SCDLDiagramElement> requirementShapePredicate = typedPredicate(SCDLNotationPackage.Literals.SCDL_SHAPE, SCDLPackage.Literals.REQUIREMENT);
 	private static final Predicate<SCDLDiagramElement> elementShapePredicate = typedPredicate(SCDLNotationPackage.Literals.SCDL_SHAPE, SCDLPackage.Literals.ELEMENT);
-	private static final Predicate<SCDLDiagramElement> functionShapePredicate = typedPredicate(SCDLNotationPackage.Literals.SCDL_SHAPE, SCDLPackage.Literals.FUNCTION);
-	private static final Predicate<SCDLDiagramElement> systemShapePredicate = typedPredicate(SCDLNotationPackage.Literals.SCDL_SHAPE, SCDLPackage.Literals.SYSTEM);
+	private static final Predicate<SCDLDiagramElement> functionShapePredicate = typedPredicate(SCDLNotationPackage.Literals.SCDL_SHAPE, SCDLPackage.Literals.REQUIREMENT_GROUP);
+	private static final Predicate<SCDLDiagramElement> systemShapePredicate = typedPredicate(SCDLNotationPackage.Literals.SCDL_SHAPE, SCDLPackage.Literals.SAFETY_ARCHITECTURE);
 	/**
 	 * This accepts any SCDL graphical shape, whatever it references.
 	 */
@@ -65,10 +65,10 @@ public class DiagramElementPredicates extends NotationSwitch {
 			if (SCDLPackage.Literals.ELEMENT.isInstance(element)) {
 				return shapeOwnerPredicate;
 			}
-			if (SCDLPackage.Literals.FUNCTION.isInstance(element)) {
+			if (SCDLPackage.Literals.REQUIREMENT_GROUP.isInstance(element)) {
 				return functionPredicate;
 			}
-			if (SCDLPackage.Literals.SYSTEM.isInstance(element)) {
+			if (SCDLPackage.Literals.SAFETY_ARCHITECTURE.isInstance(element)) {
 				return systemPredicate;
 			}
 		}

@@ -52,7 +52,7 @@ public class StereotypeUtil {
 	}
 
 	public static boolean isStereotypeType(EClass eClass) {
-		return SCDLPackage.Literals.BASE_STEREOTYPE_CLASS.isSuperTypeOf(eClass);
+		return SCDLPackage.Literals.STEREOTYPE.isSuperTypeOf(eClass);
 	}
 
 	public static EClass getStereotypeClass(String name) {
@@ -302,11 +302,11 @@ public class StereotypeUtil {
 		if (libraryClass.getEPackage() == SCDLPackage.eINSTANCE) {
 			switch (libraryClass.getClassifierID()) {
 				case 5 :
-					return SCDLPackage.Literals.REQUIREMENT_ELEMENT;
+					return SCDLPackage.Literals.ELEMENT_TYPE;
 				case 12 :
-					return SCDLPackage.Literals.INTERACTION_ELEMENT;
+					return SCDLPackage.Literals.REQUIREMENT_TYPE;
 				case 18 :
-					return SCDLPackage.Literals.SAFETY_ELEMENT;
+					return SCDLPackage.Literals.REQUIREMENT_GROUP_TYPE;
 			}
 		}
 		return null;
@@ -317,11 +317,11 @@ public class StereotypeUtil {
 		if (scdlClass.getEPackage() == SCDLPackage.eINSTANCE) {
 			switch (scdlClass.getClassifierID()) {
 				case 5 :
-					return SCDLPackage.Literals.REQUIREMENT_STEREOTYPES;
+					return SCDLPackage.Literals.ELEMENT__EXTENSION;
 				case 12 :
-					return SCDLPackage.Literals.INTERACTION_STEREOTYPES;
+					return SCDLPackage.Literals.REQUIREMENT__EXTENSION;
 				case 18 :
-					return SCDLPackage.Literals.SAFETY_ELEMENT_STEREOTYPES;
+					return SCDLPackage.Literals.REQUIREMENT_GROUP__EXTENSION;
 			}
 		}
 		return null;
@@ -349,13 +349,13 @@ public class StereotypeUtil {
 	 * Interaction is tested before safety and requirement. An object matching none gives null.
 	 */
 	public static EReference findOwnerReference(EObject stereotype) {
-		if (SCDLPackage.Literals.INTERACTION_ELEMENT.isInstance(stereotype)) {
-			return SCDLPackage.Literals.INTERACTION_OWNER;
-		} else if (SCDLPackage.Literals.SAFETY_ELEMENT
+		if (SCDLPackage.Literals.REQUIREMENT_TYPE.isInstance(stereotype)) {
+			return SCDLPackage.Literals.REQUIREMENT_TYPE__BASE_REQUIREMENT;
+		} else if (SCDLPackage.Literals.REQUIREMENT_GROUP_TYPE
 				.isInstance(stereotype)) {
-			return SCDLPackage.Literals.SAFETY_ELEMENT_OWNER;
-		} else if (SCDLPackage.Literals.REQUIREMENT_ELEMENT.isInstance(stereotype)) {
-			return SCDLPackage.Literals.REQUIREMENT_OWNER;
+			return SCDLPackage.Literals.REQUIREMENT_GROUP_TYPE__BASE_REQUIREMENT_GROUP;
+		} else if (SCDLPackage.Literals.ELEMENT_TYPE.isInstance(stereotype)) {
+			return SCDLPackage.Literals.ELEMENT_TYPE__BASE_ELEMENT;
 		}
 		return null;
 	}
@@ -492,7 +492,7 @@ public class StereotypeUtil {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
-			if (SCDLPackage.Literals.INTERACTION_LINK_CLASS.isInstance(object)) {
+			if (SCDLPackage.Literals.SAFETY_REQUIREMENT.isInstance(object)) {
 				return object;
 			}
 		}
@@ -507,7 +507,7 @@ public class StereotypeUtil {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
-			if (SCDLPackage.Literals.KIND_LINK_CLASS.isInstance(object)) {
+			if (SCDLPackage.Literals.SAFETY_GOAL.isInstance(object)) {
 				return object;
 			}
 		}
@@ -521,7 +521,7 @@ public class StereotypeUtil {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
-			if (SCDLPackage.Literals.TRACE_LINK_CLASS.isInstance(object)) {
+			if (SCDLPackage.Literals.NON_FUNCTIONAL_REQUIREMENT.isInstance(object)) {
 				return true;
 			}
 		}
@@ -532,7 +532,7 @@ public class StereotypeUtil {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
-			if (SCDLPackage.Literals.TRACE_LINK_CLASS.isInstance(object)) {
+			if (SCDLPackage.Literals.NON_FUNCTIONAL_REQUIREMENT.isInstance(object)) {
 				return object;
 			}
 		}
@@ -553,8 +553,8 @@ public class StereotypeUtil {
 	 * Owners that are not kind links yield null.
 	 */
 	public static Weight getWeight(EObject owner) {
-		if (SCDLPackage.Literals.KIND_LINK_CLASS.isInstance(owner)) {
-			return (Weight) owner.eGet(SCDLPackage.Literals.WEIGHT_FEATURE);
+		if (SCDLPackage.Literals.SAFETY_GOAL.isInstance(owner)) {
+			return (Weight) owner.eGet(SCDLPackage.Literals.SAFETY_GOAL__WEIGHT);
 		}
 		return null;
 	}
@@ -563,7 +563,7 @@ public class StereotypeUtil {
 	 * The owner must be a kind link. This is checked only when assertions are enabled.
 	 */
 	public static void setWeight(EObject owner, Weight weight) {
-		assert SCDLPackage.Literals.KIND_LINK_CLASS.isInstance(owner);
-		owner.eSet(SCDLPackage.Literals.WEIGHT_FEATURE, weight);
+		assert SCDLPackage.Literals.SAFETY_GOAL.isInstance(owner);
+		owner.eSet(SCDLPackage.Literals.SAFETY_GOAL__WEIGHT, weight);
 	}
 }

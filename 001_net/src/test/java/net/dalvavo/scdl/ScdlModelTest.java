@@ -40,26 +40,26 @@ class ScdlModelTest {
 		Comment comment = concept.getComment();
 		comment.setBody("note");
 
-		assertEquals("SC-1", concept.eGet(SCDLPackage.Literals.ID));
-		assertEquals("Concept", concept.eGet(SCDLPackage.Literals.NAME));
-		assertEquals("a concept", concept.eGet(SCDLPackage.Literals.DESCRIPTION));
-		requirement.eSet(SCDLPackage.Literals.NAME, "R1");
+		assertEquals("SC-1", concept.eGet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
+		assertEquals("Concept", concept.eGet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME));
+		assertEquals("a concept", concept.eGet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__DESCRIPTION));
+		requirement.eSet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME, "R1");
 		assertEquals("R1", requirement.getName());
 
 		assertSame(concept, pkg.getDefaultPackage());
 		assertSame(pkg, requirement.getOwningPackage());
-		assertSame(pkg, element.eGet(SCDLPackage.Literals.OWNING_PACKAGE));
+		assertSame(pkg, element.eGet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE));
 		assertSame(element, child.getContainer());
-		assertSame(element, child.eGet(SCDLPackage.Literals.ELEMENT__OWNER));
+		assertSame(element, child.eGet(SCDLPackage.Literals.SCDL_ELEMENT__OWNER));
 		assertSame(pkg, group.getContainer());
 		assertSame(pkg, pairing.getOwningPackage());
 		assertSame(concept, comment.eContainer());
 		assertEquals(java.util.List.of(comment), concept.getComments());
 		assertTrue(pkg.getModelElements().containsAll(java.util.List.of(requirement, element, group, pairing)));
 		assertTrue(concept.getContents().containsAll(java.util.List.of(comment, pkg)));
-		assertTrue(((java.util.List<?>) element.eGet(SCDLPackage.Literals.CONTENTS)).contains(child));
-		assertEquals(java.util.List.of(child), element.eGet(SCDLPackage.Literals.CHILDREN));
-		assertEquals(java.util.List.of(pkg), concept.eGet(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT));
+		assertTrue(((java.util.List<?>) element.eGet(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER)).contains(child));
+		assertEquals(java.util.List.of(child), element.eGet(SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT));
+		assertEquals(java.util.List.of(pkg), concept.eGet(SCDLPackage.Literals.PACKAGE__NESTED_PACKAGE));
 
 		// the dynamic stereotype classes
 		EObject safetyRequirement = factory.createPrimitiveObject();
@@ -69,7 +69,7 @@ class ScdlModelTest {
 		assertEquals("SafetyGoal", safetyGoal.eClass().getName());
 		assertEquals("NonFunctionalRequirement", nonFunctional.eClass().getName());
 		requirement.getEObjects().add(safetyGoal);
-		assertSame(requirement, safetyGoal.eGet(SCDLPackage.Literals.INTERACTION_OWNER));
+		assertSame(requirement, safetyGoal.eGet(SCDLPackage.Literals.REQUIREMENT_TYPE__BASE_REQUIREMENT));
 		assertSame(safetyGoal, StereotypeUtil.getKindLink(requirement));
 	}
 
@@ -84,7 +84,7 @@ class ScdlModelTest {
 				}
 			}
 		}
-		var kind = SCDLPackage.Literals.BOUNDARY_DIRECTION_KIND_ENUM;
+		var kind = SCDLPackage.Literals.BOUNDARY_DIRECTION_KIND;
 		assertSame(BoundaryDirectionKind.OUT, factory.createFromString(kind, "out"));
 		assertEquals("in", factory.convertToString(kind, BoundaryDirectionKind.IN));
 		assertThrows(IllegalArgumentException.class, () -> factory.createFromString(kind, "sideways"));
@@ -93,19 +93,19 @@ class ScdlModelTest {
 	@Test
 	void literalsNameTheClassesAndFeaturesTheImplBuilds() {
 		var l = SCDLPackage.Literals.class;
-		assertEquals("Comment", SCDLPackage.Literals.COMMENT_CLASS.getName());
-		assertEquals("Requirement", SCDLPackage.Literals.REQUIREMENT_CLASS.getName());
-		assertEquals("WeightSet", SCDLPackage.Literals.WEIGHT_SET_CLASS.getName());
-		assertEquals("SCDLElement", SCDLPackage.Literals.SCDL_ELEMENT_CLASS.getName());
+		assertEquals("Comment", SCDLPackage.Literals.COMMENT.getName());
+		assertEquals("Requirement", SCDLPackage.Literals.REQUIREMENT.getName());
+		assertEquals("WeightSet", SCDLPackage.Literals.WEIGHT_SET.getName());
+		assertEquals("SCDLElement", SCDLPackage.Literals.SCDL_ELEMENT.getName());
 		assertEquals("RequirementGroupPairing", SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING.getName());
-		assertEquals("Stereotype", SCDLPackage.Literals.BASE_STEREOTYPE_CLASS.getName());
+		assertEquals("Stereotype", SCDLPackage.Literals.STEREOTYPE.getName());
 		assertEquals("SafetyArchitecture.goal", qualified(SCDLPackage.Literals.SAFETY_ARCHITECTURE__GOAL));
-		assertEquals("WeightAssignment.override", qualified(SCDLPackage.Literals.WEIGHT_ASSIGNMENT__WEIGHT));
+		assertEquals("WeightAssignment.override", qualified(SCDLPackage.Literals.WEIGHT_ASSIGNMENT__OVERRIDE));
 		assertEquals("RequirementGroupPairing.refersTo", qualified(SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO));
-		assertEquals("SCDLElement.ownedMember", qualified(SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT));
-		assertEquals("Package.packagedMember", qualified(SCDLPackage.Literals.NAMESPACE__OWNED_MEMBER));
-		assertEquals("weight", SCDLPackage.Literals.WEIGH_OPERATION.getName());
-		assertSame(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS, SCDLPackage.Literals.WEIGH_OPERATION.getEContainingClass());
+		assertEquals("SCDLElement.ownedMember", qualified(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER));
+		assertEquals("Package.packagedMember", qualified(SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER));
+		assertEquals("weight", SCDLPackage.Literals.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE.getName());
+		assertSame(SCDLPackage.Literals.SAFETY_REQUIREMENT, SCDLPackage.Literals.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE.getEContainingClass());
 		// every Literals field is a metaobject of this package
 		for (var field : l.getFields()) {
 			try {

@@ -84,7 +84,7 @@ class ScdlResourceTest {
 		SafetyConcept copy = (SafetyConcept) loaded.getContents().get(0);
 		// the weight is a proxy into the library until it is read
 		WeightAssignment assignmentCopy = ((SafetyArchitecture) copy.getSubPackages().get(0)).getWeightAssignments().get(0);
-		EObject raw = (EObject) assignmentCopy.eGet(SCDLPackage.Literals.WEIGHT_ASSIGNMENT__WEIGHT, false);
+		EObject raw = (EObject) assignmentCopy.eGet(SCDLPackage.Literals.WEIGHT_ASSIGNMENT__OVERRIDE, false);
 		assertTrue(raw.eIsProxy());
 		assertEquals("pathmap://SCDL_LIBRARIES/ISO26262.scdl#ASIL-C", ((InternalEObject) raw).eProxyURI().toString());
 		Weight weight = assignmentCopy.getWeight();

@@ -60,7 +60,7 @@ class StereotypeTest {
 		assertNull(StereotypeUtil.findStereotypeOf(interaction, "SafetyGoal"));
 		assertNull(StereotypeUtil.getDefaultStereotype(interaction));
 
-		assertSame(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS, StereotypeUtil.getDefaultStereotype(requirement));
+		assertSame(SCDLPackage.Literals.SAFETY_REQUIREMENT, StereotypeUtil.getDefaultStereotype(requirement));
 		assertEquals("Hardware", StereotypeUtil.getDefaultStereotype(element).getName());
 		assertEquals("Function", StereotypeUtil.getDefaultStereotype(group).getName());
 
@@ -68,10 +68,10 @@ class StereotypeTest {
 		assertEquals("255,150,150", StereotypeUtil.getStereotypeColor(SCDLPackage.Literals.SAFETY_GOAL, concept));
 		assertEquals("128", StereotypeUtil.getStereotypeColorAlpha(StereotypeUtil.getDefaultStereotype(group), concept));
 		assertEquals("255,0,0", StereotypeUtil.getStereotypeSpecialInteractionColor(StereotypeUtil.getDefaultStereotype(element), concept));
-		assertTrue(StereotypeUtil.isStereotypeDefault(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS, concept));
+		assertTrue(StereotypeUtil.isStereotypeDefault(SCDLPackage.Literals.SAFETY_REQUIREMENT, concept));
 
 		// stereotype values of a requirement and its links
-		EObject safetyRequirement = requirement.createEObject(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS);
+		EObject safetyRequirement = requirement.createEObject(SCDLPackage.Literals.SAFETY_REQUIREMENT);
 		EObject functionalValue = EcoreUtil.create(functional);
 		requirement.getEObjects().add(functionalValue);
 		assertEquals("SR,FR", StereotypeUtil.getStereotypeNames(requirement));

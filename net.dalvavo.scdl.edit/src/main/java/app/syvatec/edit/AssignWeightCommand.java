@@ -52,7 +52,7 @@ public class AssignWeightCommand extends CompoundCommand {
         }
 
         WeightAssignment assignment = findOrCreateAssignment(architecture, requirement);
-        append(SetCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__WEIGHT, weight));
+        append(SetCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__OVERRIDE, weight));
 
         return super.prepare();
     }
@@ -72,7 +72,7 @@ public class AssignWeightCommand extends CompoundCommand {
                 if (assignments.size() > 1) {
                     append(MoveCommand.create(editingDomain,
                             architecture,
-                            SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENTS,
+                            SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENT,
                             assignment,
                             assignments.size() - 1));
                 }
@@ -83,8 +83,8 @@ public class AssignWeightCommand extends CompoundCommand {
         // The new assignment gets its requirement before it is added to the architecture. Both
         // commands run before the weight is set.
         WeightAssignment assignment = SCDLFactory.eINSTANCE.createWeightAssignment();
-        append(AddCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__REQUIREMENTS, requirement));
-        append(AddCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENTS, assignment));
+        append(AddCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__REQUIREMENT, requirement));
+        append(AddCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENT, assignment));
 
         return assignment;
     }

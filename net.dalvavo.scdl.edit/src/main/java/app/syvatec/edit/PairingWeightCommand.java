@@ -105,12 +105,12 @@ public class PairingWeightCommand extends CompoundCommand {
         if (architecture.getRequirementGroupPairings().contains(pairing)) {
             int lastIndex = architecture.getRequirementGroupPairings().size() - 1;
 
-            append(MoveCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__PAIRINGS, pairing, lastIndex));
+            append(MoveCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION, pairing, lastIndex));
         } else {
-            append(AddCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__PAIRINGS, pairing));
+            append(AddCommand.create(editingDomain, architecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION, pairing));
         }
 
-        append(SetCommand.create(editingDomain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__TARGET_GROUP, targetGroup));
+        append(SetCommand.create(editingDomain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO, targetGroup));
 
         return super.prepare();
     }
@@ -127,15 +127,15 @@ public class PairingWeightCommand extends CompoundCommand {
         } else {
             assignment = SCDLFactory.eINSTANCE.createWeightAssignment();
 
-            append(AddCommand.create(editingDomain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__WEIGHT_ASSIGNMENTS, assignment));
+            append(AddCommand.create(editingDomain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__WEIGHT_ASSIGNMENT, assignment));
         }
 
         // The list comparison is order-sensitive, so the same requirements in a different order
         // are still rewritten.
         if (!assignment.getRequirements().equals(requirementGroup.getRequirements())) {
-            append(SetCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__REQUIREMENTS, new BasicEList.FastCompare<>(requirementGroup.getRequirements())));
+            append(SetCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__REQUIREMENT, new BasicEList.FastCompare<>(requirementGroup.getRequirements())));
         }
 
-        append(SetCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__WEIGHT, weight));
+        append(SetCommand.create(editingDomain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__OVERRIDE, weight));
     }
 }

@@ -143,7 +143,7 @@ public class ScdlProjectMigrator extends FacetHandler {
             List<RequirementGroup> groups = Lists.newArrayList(source, target);
             // A command is appended only when the order differs, which avoids no-op edits.
             if (!groups.equals(pairing.getRequirementGroups())) {
-                commands.append(SetCommand.create(domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUPS, groups));
+                commands.append(SetCommand.create(domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, groups));
             }
         }
     }
@@ -214,7 +214,7 @@ public class ScdlProjectMigrator extends FacetHandler {
                         && requirement.getElement() != null) {
                     commands.append(SetCommand.create(domain,
                             requirement,
-                            SCDLPackage.Literals.ABSTRACT_REQUIREMENT__TYPE,
+                            SCDLPackage.Literals.ABSTRACT_REQUIREMENT__ALLOCATION,
                             SetCommand.UNSET_VALUE));
                 }
             } else if (element instanceof SafetyArchitecture) {
@@ -226,7 +226,7 @@ public class ScdlProjectMigrator extends FacetHandler {
                     if (assignment.getRequirements().isEmpty()) {
                         commands.append(RemoveCommand.create(domain,
                                 architecture,
-                                SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENTS,
+                                SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENT,
                                 assignment));
                     }
                 }

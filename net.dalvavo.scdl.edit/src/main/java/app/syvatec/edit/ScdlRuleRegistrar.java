@@ -20,9 +20,9 @@ public class ScdlRuleRegistrar extends RuleRegistrarBase {
         builder.add(RuleFactory.typesOf(SCDLPackage.Literals.ABSTRACT_REQUIREMENT,
                 Arrays.asList(SCDLPackage.Literals.SYSTEM_BOUNDARY_INTERACTION,
                         SCDLPackage.Literals.SAFETY_GOAL,
-                        SCDLPackage.Literals.HAZARD,
+                        SCDLPackage.Literals.SAFETY_REQUIREMENT,
                         SCDLPackage.Literals.SAFETY_ARCHITECTURE,
-                        SCDLPackage.Literals.SYSTEM_BOUNDARY,
+                        SCDLPackage.Literals.INTERACTION,
                         SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING)),
                 Phase.PRE.action());
 
@@ -38,8 +38,8 @@ public class ScdlRuleRegistrar extends RuleRegistrarBase {
     private boolean isBoundaryRequirement(Requirement requirement) {
         // A requirement counts when a system boundary interaction refers to it through either its
         // source or its target reference.
-        return referencedByBoundary(requirement, SCDLPackage.Literals.SYSTEM_BOUNDARY_INTERACTION__SOURCE)
-                || referencedByBoundary(requirement, SCDLPackage.Literals.SYSTEM_BOUNDARY_INTERACTION__TARGET);
+        return referencedByBoundary(requirement, SCDLPackage.Literals.INTERACTION__SOURCE)
+                || referencedByBoundary(requirement, SCDLPackage.Literals.INTERACTION__TARGET);
     }
 
     private boolean referencedByBoundary(Requirement requirement, EReference reference) {
@@ -53,7 +53,7 @@ public class ScdlRuleRegistrar extends RuleRegistrarBase {
     protected void addPostRules(CopyPolicy.RuleBuilder builder) {
         super.addPostRules(builder);
         // After copying, SCDL elements are required to have a uuid.
-        builder.add(ConstraintFactory.required(SCDLPackage.Literals.SCDL_ELEMENT__UUID),
+        builder.add(ConstraintFactory.required(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID),
                 Phase.POST.action());
     }
 }

@@ -58,7 +58,7 @@ public class UniqueIdFixCommand extends ModelElementCommand {
             // unexecutable command below is returned.
             String uniqueName = deriveName(pkg.getName(), value);
             if (!hasDuplicatePackageName(pkg, uniqueName)) {
-                return SetCommand.create(editingDomain, target, SCDLPackage.Literals.SCDL_ELEMENT__NAME, uniqueName);
+                return SetCommand.create(editingDomain, target, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME, uniqueName);
             }
         } else if (target instanceof Element) {
             CompoundCommand command = new CompoundCommand();
@@ -68,13 +68,13 @@ public class UniqueIdFixCommand extends ModelElementCommand {
             while ((element = elements.poll()) != null) {
                 if (hasDuplicateElementId(element, element.getId())) {
                     // Only clashing ids are unset; ids that are already unique are kept.
-                    command.append(UnsetCommands.create(editingDomain, element, SCDLPackage.Literals.SCDL_ELEMENT__ID));
+                    command.append(UnsetCommands.create(editingDomain, element, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
                 }
                 elements.addAll(element.getChildElements());
             }
             return command;
         } else if (target instanceof SCDLModelElement) {
-            return UnsetCommands.create(editingDomain, target, SCDLPackage.Literals.SCDL_ELEMENT__ID);
+            return UnsetCommands.create(editingDomain, target, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID);
         }
 
         return UnexecutableCommand.INSTANCE;

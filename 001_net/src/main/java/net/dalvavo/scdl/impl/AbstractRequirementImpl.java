@@ -216,7 +216,7 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
                 diagnostics,
                 context,
                 "http://www.eclipse.org/emf/2002/Ecore/OCL",
-                SCDLPackage.Literals.ABSTRACT_REQUIREMENT___VALIDATE_ABSTRACT_REQUIREMENT__DIAGNOSTICCHAIN_MAP,
+                SCDLPackage.Literals.ABSTRACT_REQUIREMENT___VALIDATE_ALLOCATION_CONSISTENCY__DIAGNOSTICCHAIN_MAP,
                 ALLOCATION_CONSTRAINT_EXPRESSION,
                 Diagnostic.ERROR,
                 "net.dalvavo.scdl",

@@ -90,9 +90,9 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 		CacheAdapter cache = getCacheAdapter();
 		if (cache != null) {
 			Resource resource = eResource();
-			EList<SCDLElement> containerChild = (EList<SCDLElement>) cache.get(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__CONTENTS);
+			EList<SCDLElement> containerChild = (EList<SCDLElement>) cache.get(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 			if (containerChild == null) {
-				cache.put(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__CONTENTS,
+				cache.put(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER,
 						containerChild = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS2));
 			}
 			return containerChild;

@@ -33,9 +33,9 @@ public class InvocationDelegateFactory implements EOperation.Internal.Invocation
 							final SafetyArchitecture arch = (SafetyArchitecture)arguments.get(0);
 							// Type objects are tested first, so an object that is both a type and
 							// a primitive object returns its value.
-							if (SCDLPackage.Literals.TYPE_OBJECT_CLASS.isInstance(self)) {
+							if (SCDLPackage.Literals.SAFETY_GOAL.isInstance(self)) {
 								return getWeightValue(self, arch);
-							} else if (SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS.isInstance(self)) {
+							} else if (SCDLPackage.Literals.SAFETY_REQUIREMENT.isInstance(self)) {
 								return findWeight(self, arch);
 							}
 							// Objects of neither kind yield null.
@@ -51,7 +51,7 @@ public class InvocationDelegateFactory implements EOperation.Internal.Invocation
 	}
 	
 	protected Object findWeight(InternalEObject self, SafetyArchitecture arch) {
-		final Object element = self.eGet(SCDLPackage.Literals.REQUIREMENT_ELEMENT_FEATURE);
+		final Object element = self.eGet(SCDLPackage.Literals.REQUIREMENT_TYPE__BASE_REQUIREMENT);
 		final EList<WeightAssignment> wass = arch.getWeightAssignments();
 		// Scans from the end, so the last matching assignment wins. Direct assignments take
 		// priority over those in group pairings.
@@ -80,7 +80,7 @@ public class InvocationDelegateFactory implements EOperation.Internal.Invocation
 	}
 
 	protected Object getWeightValue(InternalEObject self, SafetyArchitecture arch) {
-		return self.eGet(SCDLPackage.Literals.VALUE_FEATURE);
+		return self.eGet(SCDLPackage.Literals.SAFETY_GOAL__WEIGHT);
 	}
 
 }

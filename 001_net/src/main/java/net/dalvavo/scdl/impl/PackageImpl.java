@@ -93,12 +93,12 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
         CacheAdapter cache = getCacheAdapter();
         if (cache != null) {
             Resource eResource = eResource();
-            EList<SCDLModelElement> result = (EList<SCDLModelElement>)cache.get(eResource, this, SCDLPackage.Literals.MODEL_ELEMENTS);
+            EList<SCDLModelElement> result = (EList<SCDLModelElement>)cache.get(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
             if (result == null) {
                 // 15 is the feature ID of model elements itself. The list reads its members
                 // through the subset features, so the cached instance follows later changes to
                 // them.
-                cache.put(eResource, this, SCDLPackage.Literals.MODEL_ELEMENTS, result = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, modelElementFeatures));
+                cache.put(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, result = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, modelElementFeatures));
             }
             return result;
         }
@@ -142,9 +142,9 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
         // union. It is cached the same way as getModelElements.
         if (cache != null) {
             Resource eResource = eResource();
-            EList<SCDLElement> result = (EList<SCDLElement>)cache.get(eResource, this, SCDLPackage.Literals.CONTENTS);
+            EList<SCDLElement> result = (EList<SCDLElement>)cache.get(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
             if (result == null) {
-                cache.put(eResource, this, SCDLPackage.Literals.CONTENTS, result = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, elementFeatures));
+                cache.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, result = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, elementFeatures));
             }
             return result;
         }

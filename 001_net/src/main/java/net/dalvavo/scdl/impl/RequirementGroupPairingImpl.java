@@ -106,9 +106,9 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 		CacheAdapter cacheAdapter = getCacheAdapter();
 		if (cacheAdapter != null) {
 			Resource eResource = eResource();
-			contentEList = (EList<SCDLElement>)cacheAdapter.get(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__CONTENTS);
+			contentEList = (EList<SCDLElement>)cacheAdapter.get(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 			if (contentEList == null) {
-				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__CONTENTS, contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, allElementsFeatures));
+				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, allElementsFeatures));
 			}
 		} else {
 			contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, allElementsFeatures);

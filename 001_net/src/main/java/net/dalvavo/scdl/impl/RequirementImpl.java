@@ -39,7 +39,7 @@ public class RequirementImpl extends AbstractRequirementImpl implements Requirem
 
 	@Override
 	protected EClass eStaticClass() {
-		return SCDLPackage.Literals.REQUIREMENT_CLASS;
+		return SCDLPackage.Literals.REQUIREMENT;
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class RequirementImpl extends AbstractRequirementImpl implements Requirem
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
-		// These feature IDs must match the REQUIREMENT_CLASS numbering in SCDLPackage. Features 0
+		// These feature IDs must match the REQUIREMENT numbering in SCDLPackage. Features 0
 		// and 1 are inherited, 10 is the owning package and 11 is the object list.
 		switch (featureID) {
 			case 0:

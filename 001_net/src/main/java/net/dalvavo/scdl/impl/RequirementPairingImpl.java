@@ -27,7 +27,7 @@ public class RequirementPairingImpl extends IndependencyTargetImpl implements Re
 
 	@Override
 	protected EClass eStaticClass() {
-		return SCDLPackage.Literals.REQUIREMENT_PAIRING_CLASS;
+		return SCDLPackage.Literals.REQUIREMENT_PAIRING;
 	}
 
 	@Override

@@ -39,22 +39,22 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 
 	@Override
 	protected EClass eStaticClass() {
-		return SCDLPackage.Literals.SCDL_ELEMENT_CLASS;
+		return SCDLPackage.Literals.SCDL_ELEMENT;
 	}
 
 	@Override
 	public EList<SCDLElement> getContents() {
-		// The derived list is cached per resource and element under CONTENTS_KEY, so repeated
+		// The derived list is cached per resource and element under its feature, so repeated
 		// calls return the same list instance.
 		CacheAdapter cacheAdapter = getCacheAdapter();
 		if (cacheAdapter != null) {
 			Resource eResource = eResource();
 			@SuppressWarnings("unchecked")
-			EList<SCDLElement> contents = (EList<SCDLElement>)cacheAdapter.get(eResource, this, SCDLPackage.Literals.CONTENTS_KEY);
+			EList<SCDLElement> contents = (EList<SCDLElement>)cacheAdapter.get(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 			if (contents == null) {
 				// The assignment inside the call both stores the new list in the cache and keeps
 				// it for the return.
-				cacheAdapter.put(eResource, this, SCDLPackage.Literals.CONTENTS_KEY, contents = new DerivedUnionEObjectEList<>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS));
+				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, contents = new DerivedUnionEObjectEList<>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS));
 			}
 			return contents;
 		} else {
@@ -104,7 +104,7 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 	@Override
 	public Comment getComment() {
 		// Each call creates and adds a new comment; an existing one is never returned.
-		Comment newComment = (Comment)create(SCDLPackage.Literals.COMMENT_CLASS);
+		Comment newComment = (Comment)create(SCDLPackage.Literals.COMMENT);
 		getComments().add(newComment);
 		return newComment;
 	}
@@ -113,7 +113,7 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 	public boolean validateSCDLElement(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Checks OWNER_OCL_CONSTRAINT through ScdlValidator and reports into diagnostics, which
 		// may be null.
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SCDL_ELEMENT_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SCDL_ELEMENT___OWNER__, OWNER_OCL_CONSTRAINT, 4, "net.dalvavo.scdl", 1);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SCDL_ELEMENT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SCDL_ELEMENT___VALIDATE_HAS_OWNER__DIAGNOSTICCHAIN_MAP, OWNER_OCL_CONSTRAINT, 4, "net.dalvavo.scdl", 1);
 	}
 
 	@Override

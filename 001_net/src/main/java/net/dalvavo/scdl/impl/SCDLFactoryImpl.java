@@ -221,17 +221,17 @@ public class SCDLFactoryImpl extends EFactoryImpl implements SCDLFactory {
 	public EObject createPrimitiveObject() {
 		// super.create skips the switch above. Calling create here would reach case 26 and call
 		// this method again without end.
-		return super.create(SCDLPackage.Literals.PRIMITIVE_OBJECT_CLASS);
+		return super.create(SCDLPackage.Literals.SAFETY_REQUIREMENT);
 	}
 	
 	@Override
 	public EObject createTypeObject() {
-		return super.create(SCDLPackage.Literals.TYPE_OBJECT_CLASS);
+		return super.create(SCDLPackage.Literals.SAFETY_GOAL);
 	}
 
 	@Override
 	public EObject createValueObject() {
-		return super.create(SCDLPackage.Literals.VALUE_OBJECT_CLASS);
+		return super.create(SCDLPackage.Literals.NON_FUNCTIONAL_REQUIREMENT);
 	}
 	
 	@Override

@@ -143,7 +143,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		SCDLPackageImpl theSCDLPackage = registeredSCDLPackage instanceof SCDLPackageImpl ? (SCDLPackageImpl)registeredSCDLPackage : new SCDLPackageImpl();
 
 		// Set before any building starts, so a nested call that arrives while the package is half
-		// built returns at line 120 instead of starting a second build.
+		// built returns the registered package instead of starting a second build.
 		isInited = true;
 
 		// Forces the Ecore and UML Types packages to register themselves. initializeEClasses looks
@@ -182,36 +182,36 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	}
 
 	/**
-	 * The class returned here is the one initialized as SCDLElement at 994.
+	 * The class returned here is the one initialized as SCDLElement.
 	 */
 	@Override
-	public EClass getSafetyArchitectureClass()
+	public EClass getSCDLElement()
 	{
 		return scdlElementClass;
 	}
 
 	@Override
-	public EReference getSafetyArchitectureRequirementsReference()
+	public EReference getSCDLElement_OwnedComment()
 	{
-		// Index 0 of the class's own feature list, meaning the first feature created for it at 806
-		// and named ownedComment at 999. Getters index the local list, not the feature ID.
+		// Index 0 of the class's own feature list, meaning the first feature created for it, which
+		// is initialized as ownedComment. Getters index the local list, not the feature ID.
 		return (EReference)scdlElementClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getSafetyArchitectureWeightAssignmentsReference()
+	public EReference getSCDLElement_OwnedMember()
 	{
 		return (EReference)scdlElementClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getSafetyArchitectureInteractionsReference()
+	public EReference getSCDLElement_Owner()
 	{
 		return (EReference)scdlElementClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EOperation getSafetyArchitectureRequirementOperation()
+	public EOperation getSCDLElement__ValidateHasOwner__DiagnosticChain_Map()
 	{
 		return (EOperation)scdlElementClass.getEOperations().get(0);
 	}
@@ -220,25 +220,25 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as Comment.
 	 */
 	@Override
-	public EClass getSafetyConceptClass()
+	public EClass getComment()
 	{
 		return commentClass;
 	}
 
 	@Override
-	public EReference getSafetyConceptReference()
+	public EReference getComment_AnnotatedElement()
 	{
 		return (EReference)commentClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EAttribute getWeightNameAttribute()
+	public EAttribute getComment_Body()
 	{
 		return (EAttribute)commentClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getWeightSetReference()
+	public EReference getComment_OwningElement()
 	{
 		return (EReference)commentClass.getEStructuralFeatures().get(2);
 	}
@@ -247,31 +247,31 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as SCDLModelElement.
 	 */
 	@Override
-	public EClass getWeightClass()
+	public EClass getSCDLModelElement()
 	{
 		return modelElementClass;
 	}
 
 	@Override
-	public EReference getWeightAssignmentReference()
+	public EReference getSCDLModelElement_OwningPackage()
 	{
 		return (EReference)modelElementClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EAttribute getWeightValueAttribute()
+	public EAttribute getSCDLModelElement_Id()
 	{
 		return (EAttribute)modelElementClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EAttribute getWeightAssignmentIdAttribute()
+	public EAttribute getSCDLModelElement_Name()
 	{
 		return (EAttribute)modelElementClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EAttribute getWeightKindAttribute()
+	public EAttribute getSCDLModelElement_Description()
 	{
 		return (EAttribute)modelElementClass.getEStructuralFeatures().get(3);
 	}
@@ -280,55 +280,55 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as Package.
 	 */
 	@Override
-	public EClass getWeightAssignmentClass()
+	public EClass getPackage()
 	{
 		return packageClass;
 	}
 
 	@Override
-	public EReference getWeightAssignmentPairingReference()
+	public EReference getPackage_NestedPackage()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getWeightAssignmentRequirementsReference()
+	public EReference getPackage_NestingPackage()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getWeightAssignmentWeightReference()
+	public EReference getPackage_OwnedRequirement()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EReference getWeightAssignmentArchitectureReference()
+	public EReference getPackage_OwnedElement()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public EReference getInteractionRequirementsReference()
+	public EReference getPackage_OwnedConstraintTarget()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(4);
 	}
 
 	@Override
-	public EReference getInteractionPortsReference()
+	public EReference getPackage_OwnedRequirementGroup()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(5);
 	}
 
 	@Override
-	public EReference getInteractionOwnerReference()
+	public EReference getPackage_OwnedConstraintPairing()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(6);
 	}
 
 	@Override
-	public EReference getInteractionMessagesReference()
+	public EReference getPackage_PackagedMember()
 	{
 		return (EReference)packageClass.getEStructuralFeatures().get(7);
 	}
@@ -337,37 +337,37 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as AbstractRequirement.
 	 */
 	@Override
-	public EClass getInteractionClass()
+	public EClass getAbstractRequirement()
 	{
 		return abstractRequirementClass;
 	}
 
 	@Override
-	public EAttribute getInteractionNameAttribute()
+	public EAttribute getAbstractRequirement_IsAllocated()
 	{
 		return (EAttribute)abstractRequirementClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getRequirementReference()
+	public EReference getAbstractRequirement_Allocation()
 	{
 		return (EReference)abstractRequirementClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getRequirementGroupReference()
+	public EReference getAbstractRequirement_Package()
 	{
 		return (EReference)abstractRequirementClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EOperation getRequirementGroupOperation()
+	public EOperation getAbstractRequirement__ValidateAllocationConsistency__DiagnosticChain_Map()
 	{
 		return (EOperation)abstractRequirementClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EOperation getRequirementGroupCheckOperation()
+	public EOperation getAbstractRequirement__Weight__SafetyArchitecture()
 	{
 		return (EOperation)abstractRequirementClass.getEOperations().get(1);
 	}
@@ -376,49 +376,49 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as Element.
 	 */
 	@Override
-	public EClass getRequirementGroupClass()
+	public EClass getElement()
 	{
 		return elementClass;
 	}
 
 	@Override
-	public EReference getRequirementGroupMembersReference()
+	public EReference getElement_Extension()
 	{
 		return (EReference)elementClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getRequirementGroupParentReference()
+	public EReference getElement_Package()
 	{
 		return (EReference)elementClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getRequirementGroupWeightReference()
+	public EReference getElement_OwningElement()
 	{
 		return (EReference)elementClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EReference getRequirementGroupPairingReference()
+	public EReference getElement_OwnedElement()
 	{
 		return (EReference)elementClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public EOperation getRequirementGroupValidateOperation()
+	public EOperation getElement__Weight__SafetyArchitecture()
 	{
 		return (EOperation)elementClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EOperation getRequirementGroupNameOperation()
+	public EOperation getElement__AllElements()
 	{
 		return (EOperation)elementClass.getEOperations().get(1);
 	}
 
 	@Override
-	public EOperation getRequirementGroupScopeOperation()
+	public EOperation getElement__AllRequirements()
 	{
 		return (EOperation)elementClass.getEOperations().get(2);
 	}
@@ -427,55 +427,55 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as InterferenceTarget.
 	 */
 	@Override
-	public EClass getAbstractRequirementClass()
+	public EClass getInterferenceTarget()
 	{
 		return interferenceTargetClass;
 	}
 
 	@Override
-	public EClass getRequirementClass()
+	public EClass getElementType()
 	{
 		return elementTypeClass;
 	}
 
 	@Override
-	public EReference getRequirementWeightReference()
+	public EReference getElementType_Base_Element()
 	{
 		return (EReference)elementTypeClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getRequirementGroupPairingClass()
+	public EClass getStereotype()
 	{
 		return stereotypeClass;
 	}
 
 	@Override
-	public EClass getInteractionPairingClass()
+	public EClass getWeight()
 	{
 		return weightClass;
 	}
 
 	@Override
-	public EReference getPairingSourceReference()
+	public EReference getWeight_WeightSet()
 	{
 		return (EReference)weightClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EOperation getPairingCheckOperation()
+	public EOperation getWeight__Higher__Weight()
 	{
 		return (EOperation)weightClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EClass getSystemBoundaryInteractionClass()
+	public EClass getWeightSet()
 	{
 		return weightSetClass;
 	}
 
 	@Override
-	public EReference getSystemBoundaryDirectionReference()
+	public EReference getWeightSet_Weight()
 	{
 		return (EReference)weightSetClass.getEStructuralFeatures().get(0);
 	}
@@ -484,55 +484,55 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as SafetyArchitecture.
 	 */
 	@Override
-	public EClass getBoundaryDirectionKindEnumClass()
+	public EClass getSafetyArchitecture()
 	{
 		return safetyArchitectureClass;
 	}
 
 	@Override
-	public EReference getWeightSetRequirementsReference()
+	public EReference getSafetyArchitecture_Goal()
 	{
 		return (EReference)safetyArchitectureClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getWeightSetMembersReference()
+	public EReference getSafetyArchitecture_WeightAssignment()
 	{
 		return (EReference)safetyArchitectureClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getWeightSetOwnerReference()
+	public EReference getSafetyArchitecture_OwnedInteraction()
 	{
 		return (EReference)safetyArchitectureClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EReference getWeightSetWeightsReference()
+	public EReference getSafetyArchitecture_Decomposition()
 	{
 		return (EReference)safetyArchitectureClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public EReference getWeightSetDefaultReference()
+	public EReference getSafetyArchitecture_Weight()
 	{
 		return (EReference)safetyArchitectureClass.getEStructuralFeatures().get(4);
 	}
 
 	@Override
-	public EOperation getWeightSetValidateOperation()
+	public EOperation getSafetyArchitecture__ValidateWeightDecomposition__DiagnosticChain_Map()
 	{
 		return (EOperation)safetyArchitectureClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EOperation getWeightSetCompareOperation()
+	public EOperation getSafetyArchitecture__ValidateDecomposingWeight__DiagnosticChain_Map()
 	{
 		return (EOperation)safetyArchitectureClass.getEOperations().get(1);
 	}
 
 	@Override
-	public EOperation getWeightSetTotalOperation()
+	public EOperation getSafetyArchitecture__Weight()
 	{
 		return (EOperation)safetyArchitectureClass.getEOperations().get(2);
 	}
@@ -541,67 +541,67 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as Requirement.
 	 */
 	@Override
-	public EClass getWeightSetClass()
+	public EClass getRequirement()
 	{
 		return requirementClass;
 	}
 
 	@Override
-	public EReference getWeightSetOwnerPackageReference()
+	public EReference getRequirement_Extension()
 	{
 		return (EReference)requirementClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getSafetyConceptPackageClass()
+	public EClass getRequirementType()
 	{
 		return requirementTypeClass;
 	}
 
 	@Override
-	public EReference getSafetyConceptMembersReference()
+	public EReference getRequirementType_Base_Requirement()
 	{
 		return (EReference)requirementTypeClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getSafetyArchitecturePackageClass()
+	public EClass getWeightAssignment()
 	{
 		return weightAssignmentClass;
 	}
 
 	@Override
-	public EReference getSafetyArchitectureOwnerReference()
+	public EReference getWeightAssignment_OwningPairing()
 	{
 		return (EReference)weightAssignmentClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getSafetyArchitectureWeightsReference()
+	public EReference getWeightAssignment_Requirement()
 	{
 		return (EReference)weightAssignmentClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getSafetyArchitectureInteractionReference()
+	public EReference getWeightAssignment_Override()
 	{
 		return (EReference)weightAssignmentClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EReference getSafetyArchitectureGroupsReference()
+	public EReference getWeightAssignment_OwningArchitecture()
 	{
 		return (EReference)weightAssignmentClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public EOperation getSafetyArchitectureCheckOperation()
+	public EOperation getWeightAssignment__ValidateMustBeSafetyRequirements__DiagnosticChain_Map()
 	{
 		return (EOperation)weightAssignmentClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EOperation getSafetyArchitectureCompareOperation()
+	public EOperation getWeightAssignment__ValidateMustNotBeSafetyGoals__DiagnosticChain_Map()
 	{
 		return (EOperation)weightAssignmentClass.getEOperations().get(1);
 	}
@@ -610,44 +610,44 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as RequirementGroupPairing.
 	 */
 	@Override
-	public EClass getSCDLModelElementClass()
+	public EClass getRequirementGroupPairing()
 	{
 		return requirementGroupPairingClass;
 	}
 
 	@Override
-	public EReference getSCDLModelElementOwnerReference()
+	public EReference getRequirementGroupPairing_Group()
 	{
 		// Local index 0 is the reference named group, even though its feature ID is 9.
 		return (EReference)requirementGroupPairingClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getSCDLModelElementCommentsReference()
+	public EReference getRequirementGroupPairing_RefersTo()
 	{
 		return (EReference)requirementGroupPairingClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getSCDLModelElementIdReference()
+	public EReference getRequirementGroupPairing_WeightAssignment()
 	{
 		return (EReference)requirementGroupPairingClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EClass getMessageClass()
+	public EClass getIndependencyTarget()
 	{
 		return independencyTargetClass;
 	}
 
 	@Override
-	public EClass getPortClass()
+	public EClass getConstraintTarget()
 	{
 		return constraintTargetClass;
 	}
 
 	@Override
-	public EReference getPortOwnerReference()
+	public EReference getConstraintTarget_Package()
 	{
 		return (EReference)constraintTargetClass.getEStructuralFeatures().get(0);
 	}
@@ -656,49 +656,49 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as RequirementGroup.
 	 */
 	@Override
-	public EClass getInteractionPortClass()
+	public EClass getRequirementGroup()
 	{
 		return requirementGroupClass;
 	}
 
 	@Override
-	public EReference getMessageSenderReference()
+	public EReference getRequirementGroup_Extension()
 	{
 		return (EReference)requirementGroupClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getMessageReceiverReference()
+	public EReference getRequirementGroup_Package()
 	{
 		return (EReference)requirementGroupClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getMessageArgumentsReference()
+	public EReference getRequirementGroup_Requirement()
 	{
 		return (EReference)requirementGroupClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EReference getMessageSendReference()
+	public EReference getRequirementGroup_Pairing()
 	{
 		return (EReference)requirementGroupClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public EOperation getMessageCheckOperation()
+	public EOperation getRequirementGroup__Weight__SafetyArchitecture()
 	{
 		return (EOperation)requirementGroupClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EClass getCommentClass()
+	public EClass getRequirementGroupType()
 	{
 		return requirementGroupTypeClass;
 	}
 
 	@Override
-	public EReference getCommentBodyReference()
+	public EReference getRequirementGroupType_Base_RequirementGroup()
 	{
 		return (EReference)requirementGroupTypeClass.getEStructuralFeatures().get(0);
 	}
@@ -707,109 +707,109 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as Interaction.
 	 */
 	@Override
-	public EClass getArgumentClass()
+	public EClass getInteraction()
 	{
 		return interactionClass;
 	}
 
 	@Override
-	public EReference getArgumentValueReference()
+	public EReference getInteraction_Source()
 	{
 		return (EReference)interactionClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getArgumentTypeReference()
+	public EReference getInteraction_Target()
 	{
 		return (EReference)interactionClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getArgumentOwnerReference()
+	public EReference getInteraction_OwningArchitecture()
 	{
 		return (EReference)interactionClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EClass getParameterClass()
+	public EClass getConstraintPairing()
 	{
 		return constraintPairingClass;
 	}
 
 	@Override
-	public EReference getParameterTypeReference()
+	public EReference getConstraintPairing_Constraint()
 	{
 		return (EReference)constraintPairingClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getParameterDefaultReference()
+	public EReference getConstraintPairing_ConstraintTarget()
 	{
 		return (EReference)constraintPairingClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getParameterOwnerReference()
+	public EReference getConstraintPairing_Package()
 	{
 		return (EReference)constraintPairingClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EClass getTypeClass()
+	public EClass getSafetyConcept()
 	{
 		return safetyConceptClass;
 	}
 
 	@Override
-	public EClass getNamedElementClass()
+	public EClass getSystemBoundaryInteraction()
 	{
 		return systemBoundaryInteractionClass;
 	}
 
 	@Override
-	public EAttribute getNamedElementNameAttribute()
+	public EAttribute getSystemBoundaryInteraction_BoundaryDirection()
 	{
 		return (EAttribute)systemBoundaryInteractionClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getNamedElementOwnerReference()
+	public EReference getSystemBoundaryInteraction_BoundaryRequirement()
 	{
 		return (EReference)systemBoundaryInteractionClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EOperation getNamedElementValidateOperation()
+	public EOperation getSystemBoundaryInteraction__BoundaryRequirement()
 	{
 		return (EOperation)systemBoundaryInteractionClass.getEOperations().get(0);
 	}
 
 	@Override
-	public EClass getDirectionClass()
+	public EClass getCoexistenceTarget()
 	{
 		return coexistenceTargetClass;
 	}
 
 	@Override
-	public EReference getDirectionSourceReference()
+	public EReference getCoexistenceTarget_Source()
 	{
 		return (EReference)coexistenceTargetClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getDirectionTargetReference()
+	public EReference getCoexistenceTarget_Target()
 	{
 		return (EReference)coexistenceTargetClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EClass getRelationClass()
+	public EClass getRequirementPairing()
 	{
 		return requirementPairingClass;
 	}
 
 	@Override
-	public EReference getRelationTargetReference()
+	public EReference getRequirementPairing_Requirement()
 	{
 		return (EReference)requirementPairingClass.getEStructuralFeatures().get(0);
 	}
@@ -818,13 +818,13 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as SafetyRequirement.
 	 */
 	@Override
-	public EClass getKindEnumClass()
+	public EClass getSafetyRequirement()
 	{
 		return safetyRequirementClass;
 	}
 
 	@Override
-	public EOperation getKindEnumLiteralOperation()
+	public EOperation getSafetyRequirement__Weight__SafetyArchitecture()
 	{
 		return (EOperation)safetyRequirementClass.getEOperations().get(0);
 	}
@@ -833,37 +833,37 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	 * Returns the class initialized as SafetyGoal.
 	 */
 	@Override
-	public EClass getStatusClass()
+	public EClass getSafetyGoal()
 	{
 		return safetyGoalClass;
 	}
 
 	@Override
-	public EReference getStatusOwnerReference()
+	public EReference getSafetyGoal_Weight()
 	{
 		return (EReference)safetyGoalClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getRequirementStatusClass()
+	public EClass getNonFunctionalRequirement()
 	{
 		return nonFunctionalRequirementClass;
 	}
 
 	@Override
-	public EClass getWeightKindClass()
+	public EClass getASIL()
 	{
 		return asilClass;
 	}
 
 	@Override
-	public EClass getWeightLevelClass()
+	public EClass getGrade()
 	{
 		return gradeClass;
 	}
 
 	@Override
-	public EEnum getBoundaryDirectionKindEnum()
+	public EEnum getBoundaryDirectionKind()
 	{
 		return boundaryDirectionKindEnum;
 	}
@@ -899,21 +899,21 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		createEReference(scdlElementClass, 3);
 		createEOperation(scdlElementClass, 1);
 
-		// Supertype is the class created at 805, which holds feature IDs 0 to 3, so these three
+		// Supertype is SCDLElement, which holds feature IDs 0 to 3, so these three
 		// members take 4, 5 and 6.
 		commentClass = createEClass(1);
 		createEReference(commentClass, 4);
 		createEAttribute(commentClass, 5);
 		createEReference(commentClass, 6);
 
-		// Same supertype as line 811, so its four members also start at 4 and run to 7.
+		// Same supertype as Comment, so its four members also start at 4 and run to 7.
 		modelElementClass = createEClass(2);
 		createEReference(modelElementClass, 4);
 		createEAttribute(modelElementClass, 5);
 		createEAttribute(modelElementClass, 6);
 		createEAttribute(modelElementClass, 7);
 
-		// Extends the class from line 816 (IDs 0 to 7), so its eight references take 8 to 15.
+		// Extends SCDLModelElement (IDs 0 to 7), so its eight references take 8 to 15.
 		// WeightSet and SafetyArchitecture extend this class and continue at 16.
 		packageClass = createEClass(3);
 		createEReference(packageClass, 8);
@@ -926,7 +926,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		createEReference(packageClass, 15);
 
 		// Members 8 to 10 follow the inherited 0 to 7. Operation IDs start at 2 because
-		// EModelElement supplies 0 and line 809 supplies 1.
+		// EModelElement supplies 0 and SCDLElement supplies 1.
 		abstractRequirementClass = createEClass(4);
 		createEAttribute(abstractRequirementClass, 8);
 		createEReference(abstractRequirementClass, 9);
@@ -947,15 +947,15 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 
 		interferenceTargetClass = createEClass(6);
 
-		// Its only supertype, created at 853, has no features, so its single reference is ID 0.
-		// The same holds for lines 875 and 903.
+		// Its only supertype, Stereotype, has no features, so its single reference is ID 0.
+		// The same holds for RequirementType and RequirementGroupType.
 		elementTypeClass = createEClass(7);
 		createEReference(elementTypeClass, 0);
 
 		stereotypeClass = createEClass(8);
 
-		// Extends the class from line 816, so its one reference is 8. ASIL and Grade at 938 and
-		// 940 extend this class and declare nothing of their own.
+		// Extends SCDLModelElement, so its one reference is 8. ASIL and Grade extend this class
+		// and declare nothing of their own.
 		weightClass = createEClass(9);
 		createEReference(weightClass, 8);
 		createEOperation(weightClass, 2);
@@ -973,7 +973,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		createEOperation(safetyArchitectureClass, 3);
 		createEOperation(safetyArchitectureClass, 4);
 
-		// Extends the class from line 832 (IDs 0 to 10) and the featureless one from line 848, so
+		// Extends AbstractRequirement (IDs 0 to 10) and the featureless InterferenceTarget, so
 		// its reference is 11.
 		requirementClass = createEClass(12);
 		createEReference(requirementClass, 11);
@@ -989,8 +989,9 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		createEOperation(weightAssignmentClass, 2);
 		createEOperation(weightAssignmentClass, 3);
 
-		// The second supertype, from line 891, inherits ID 8 from the class at 893. The three own
-		// references therefore start at 9, not 8. Lines 924 and 928 follow the same pattern.
+		// The second supertype, IndependencyTarget, inherits ID 8 from ConstraintTarget. The three
+		// own references therefore start at 9, not 8. CoexistenceTarget and RequirementPairing
+		// follow the same pattern.
 		requirementGroupPairingClass = createEClass(15);
 		createEReference(requirementGroupPairingClass, 9);
 		createEReference(requirementGroupPairingClass, 10);
@@ -1023,7 +1024,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 
 		safetyConceptClass = createEClass(22);
 
-		// Extends the class from line 906, which ends at ID 10, so the attribute is 11 and the
+		// Extends Interaction, which ends at ID 10, so the attribute is 11 and the
 		// reference 12. Operation 2 follows the inherited 0 and 1.
 		systemBoundaryInteractionClass = createEClass(23);
 		createEAttribute(systemBoundaryInteractionClass, 11);
@@ -1041,7 +1042,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		safetyRequirementClass = createEClass(26);
 		createEOperation(safetyRequirementClass, 0);
 
-		// Inherits base_Requirement as ID 0 through the class at 930, so its own reference is 1.
+		// Inherits base_Requirement as ID 0 through SafetyRequirement, so its own reference is 1.
 		safetyGoalClass = createEClass(27);
 		createEReference(safetyGoalClass, 1);
 
@@ -1081,39 +1082,39 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// already assumed. For a class with two supertypes, the features of the first are counted
 		// before those of the second.
 		scdlElementClass.getESuperTypes().add(theEcorePackage.getEModelElement());
-		commentClass.getESuperTypes().add(this.getSafetyArchitectureClass());
-		modelElementClass.getESuperTypes().add(this.getSafetyArchitectureClass());
-		packageClass.getESuperTypes().add(this.getWeightClass());
-		abstractRequirementClass.getESuperTypes().add(this.getWeightClass());
-		elementClass.getESuperTypes().add(this.getWeightClass());
-		elementClass.getESuperTypes().add(this.getAbstractRequirementClass());
-		interferenceTargetClass.getESuperTypes().add(this.getWeightClass());
-		elementTypeClass.getESuperTypes().add(this.getRequirementGroupPairingClass());
-		weightClass.getESuperTypes().add(this.getWeightClass());
-		weightSetClass.getESuperTypes().add(this.getWeightAssignmentClass());
-		safetyArchitectureClass.getESuperTypes().add(this.getWeightAssignmentClass());
-		requirementClass.getESuperTypes().add(this.getInteractionClass());
-		requirementClass.getESuperTypes().add(this.getAbstractRequirementClass());
-		requirementTypeClass.getESuperTypes().add(this.getRequirementGroupPairingClass());
-		weightAssignmentClass.getESuperTypes().add(this.getWeightClass());
-		requirementGroupPairingClass.getESuperTypes().add(this.getWeightClass());
-		requirementGroupPairingClass.getESuperTypes().add(this.getMessageClass());
-		independencyTargetClass.getESuperTypes().add(this.getPortClass());
-		constraintTargetClass.getESuperTypes().add(this.getWeightClass());
-		requirementGroupClass.getESuperTypes().add(this.getWeightClass());
-		requirementGroupClass.getESuperTypes().add(this.getAbstractRequirementClass());
-		requirementGroupTypeClass.getESuperTypes().add(this.getRequirementGroupPairingClass());
-		interactionClass.getESuperTypes().add(this.getWeightClass());
-		constraintPairingClass.getESuperTypes().add(this.getWeightClass());
-		safetyConceptClass.getESuperTypes().add(this.getWeightAssignmentClass());
-		systemBoundaryInteractionClass.getESuperTypes().add(this.getArgumentClass());
-		coexistenceTargetClass.getESuperTypes().add(this.getPortClass());
-		requirementPairingClass.getESuperTypes().add(this.getMessageClass());
-		safetyRequirementClass.getESuperTypes().add(this.getSafetyConceptPackageClass());
-		safetyGoalClass.getESuperTypes().add(this.getKindEnumClass());
-		nonFunctionalRequirementClass.getESuperTypes().add(this.getSafetyConceptPackageClass());
-		asilClass.getESuperTypes().add(this.getInteractionPairingClass());
-		gradeClass.getESuperTypes().add(this.getInteractionPairingClass());
+		commentClass.getESuperTypes().add(this.getSCDLElement());
+		modelElementClass.getESuperTypes().add(this.getSCDLElement());
+		packageClass.getESuperTypes().add(this.getSCDLModelElement());
+		abstractRequirementClass.getESuperTypes().add(this.getSCDLModelElement());
+		elementClass.getESuperTypes().add(this.getSCDLModelElement());
+		elementClass.getESuperTypes().add(this.getInterferenceTarget());
+		interferenceTargetClass.getESuperTypes().add(this.getSCDLModelElement());
+		elementTypeClass.getESuperTypes().add(this.getStereotype());
+		weightClass.getESuperTypes().add(this.getSCDLModelElement());
+		weightSetClass.getESuperTypes().add(this.getPackage());
+		safetyArchitectureClass.getESuperTypes().add(this.getPackage());
+		requirementClass.getESuperTypes().add(this.getAbstractRequirement());
+		requirementClass.getESuperTypes().add(this.getInterferenceTarget());
+		requirementTypeClass.getESuperTypes().add(this.getStereotype());
+		weightAssignmentClass.getESuperTypes().add(this.getSCDLModelElement());
+		requirementGroupPairingClass.getESuperTypes().add(this.getSCDLModelElement());
+		requirementGroupPairingClass.getESuperTypes().add(this.getIndependencyTarget());
+		independencyTargetClass.getESuperTypes().add(this.getConstraintTarget());
+		constraintTargetClass.getESuperTypes().add(this.getSCDLModelElement());
+		requirementGroupClass.getESuperTypes().add(this.getSCDLModelElement());
+		requirementGroupClass.getESuperTypes().add(this.getInterferenceTarget());
+		requirementGroupTypeClass.getESuperTypes().add(this.getStereotype());
+		interactionClass.getESuperTypes().add(this.getSCDLModelElement());
+		constraintPairingClass.getESuperTypes().add(this.getSCDLModelElement());
+		safetyConceptClass.getESuperTypes().add(this.getPackage());
+		systemBoundaryInteractionClass.getESuperTypes().add(this.getInteraction());
+		coexistenceTargetClass.getESuperTypes().add(this.getConstraintTarget());
+		requirementPairingClass.getESuperTypes().add(this.getIndependencyTarget());
+		safetyRequirementClass.getESuperTypes().add(this.getRequirementType());
+		safetyGoalClass.getESuperTypes().add(this.getSafetyRequirement());
+		nonFunctionalRequirementClass.getESuperTypes().add(this.getRequirementType());
+		asilClass.getESuperTypes().add(this.getWeight());
+		gradeClass.getESuperTypes().add(this.getWeight());
 
 		// Abstract root of the hierarchy. Its first three features form the generic containment
 		// pair ownedMember/owner that most references below subset.
@@ -1122,10 +1123,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 "SCDLElement",
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
-		// Composite and unbounded (-1). The opposite owningElement at 1058 is 1..1, so a Comment
+		// Composite and unbounded (-1). The opposite owningElement is 1..1, so a Comment
 		// cannot exist outside the element that holds it.
 		initEReference
-			(getSafetyArchitectureRequirementsReference(), this.getSafetyConceptClass(), this.getWeightSetReference(),
+			(getSCDLElement_OwnedComment(), this.getComment(), this.getComment_OwningElement(),
 			 "ownedComment",
 			 null,
 			 0, -1,
@@ -1134,9 +1135,9 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Transient, volatile, derived and not changeable: no value is stored or serialized, and
-		// the union annotation at 2056 marks it as the union of the references that subset it.
+		// the union annotation marks it as the union of the references that subset it.
 		initEReference
-			(getSafetyArchitectureWeightAssignmentsReference(), this.getSafetyArchitectureClass(), this.getSafetyArchitectureInteractionsReference(),
+			(getSCDLElement_OwnedMember(), this.getSCDLElement(), this.getSCDLElement_Owner(),
 			 "ownedMember",
 			 null,
 			 0, -1,
@@ -1145,7 +1146,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getSafetyArchitectureInteractionsReference(), this.getSafetyArchitectureClass(), this.getSafetyArchitectureWeightAssignmentsReference(),
+			(getSCDLElement_Owner(), this.getSCDLElement(), this.getSCDLElement_OwnedMember(),
 			 "owner",
 			 null,
 			 0, 1,
@@ -1155,9 +1156,9 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 
 		// A Boolean result followed by a DiagnosticChain and a Map<Object,Object> is the EMF
-		// invariant-operation shape that validators dispatch on. Lines 1217, 1389, 1398, 1481 and
-		// 1490 repeat it.
-		EOperation op = initEOperation(getSafetyArchitectureRequirementOperation(), theEcorePackage.getEBoolean(), "validateHasOwner", 0, 1, IS_UNIQUE, IS_ORDERED);
+		// invariant-operation shape that validators dispatch on. The other validate operations
+		// repeat it.
+		EOperation op = initEOperation(getSCDLElement__ValidateHasOwner__DiagnosticChain_Map(), theEcorePackage.getEBoolean(), "validateHasOwner", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theEcorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
 		// The Map type and its two Object arguments are built anew for each operation. An
 		// EGenericType is contained in the element that uses it, so reusing one would move it away
@@ -1175,7 +1176,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getSafetyConceptReference(), this.getSafetyArchitectureClass(), null,
+			(getComment_AnnotatedElement(), this.getSCDLElement(), null,
 			 "annotatedElement",
 			 null,
 			 0, -1,
@@ -1185,16 +1186,16 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Unordered single-valued String taken from the UML Types package rather than Ecore.
 		initEAttribute
-			(getWeightNameAttribute(), theTypesPackage.getString(),
+			(getComment_Body(), theTypesPackage.getString(),
 			 "body",
 			 null,
 			 0, 1,
 			 Comment.class,
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		// Lower bound 1: a Comment must be contained, and it subsets owner (line 1843).
+		// Lower bound 1: a Comment must be contained, and it subsets owner.
 		initEReference
-			(getWeightSetReference(), this.getSafetyArchitectureClass(), this.getSafetyArchitectureRequirementsReference(),
+			(getComment_OwningElement(), this.getSCDLElement(), this.getSCDLElement_OwnedComment(),
 			 "owningElement",
 			 null,
 			 1, 1,
@@ -1209,9 +1210,9 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		// Derived container link of every model element, and the opposite of the derived
-		// packagedMember at 1175. Both are computed, not stored.
+		// packagedMember. Both are computed, not stored.
 		initEReference
-			(getWeightAssignmentReference(), this.getWeightAssignmentClass(), this.getInteractionMessagesReference(),
+			(getSCDLModelElement_OwningPackage(), this.getPackage(), this.getPackage_PackagedMember(),
 			 "owningPackage",
 			 null,
 			 0, 1,
@@ -1222,7 +1223,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// An ordinary String attribute flagged !IS_ID, so EMF does not use it as the object's
 		// identity in a resource.
 		initEAttribute
-			(getWeightValueAttribute(), theEcorePackage.getEString(),
+			(getSCDLModelElement_Id(), theEcorePackage.getEString(),
 			 "id",
 			 null,
 			 0, 1,
@@ -1230,7 +1231,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute
-			(getWeightAssignmentIdAttribute(), theEcorePackage.getEString(),
+			(getSCDLModelElement_Name(), theEcorePackage.getEString(),
 			 "name",
 			 null,
 			 0, 1,
@@ -1238,7 +1239,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute
-			(getWeightKindAttribute(), theEcorePackage.getEString(),
+			(getSCDLModelElement_Description(), theEcorePackage.getEString(),
 			 "description",
 			 null,
 			 0, 1,
@@ -1251,10 +1252,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 "Package",
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
-		// nestedPackage and nestingPackage at 1121 are opposites. Adding a package to one side
+		// nestedPackage and nestingPackage are opposites. Adding a package to one side
 		// sets the other, and the composite side moves the child out of any previous parent.
 		initEReference
-			(getWeightAssignmentPairingReference(), this.getWeightAssignmentClass(), this.getWeightAssignmentRequirementsReference(),
+			(getPackage_NestedPackage(), this.getPackage(), this.getPackage_NestingPackage(),
 			 "nestedPackage",
 			 null,
 			 0, -1,
@@ -1263,7 +1264,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getWeightAssignmentRequirementsReference(), this.getWeightAssignmentClass(), this.getWeightAssignmentPairingReference(),
+			(getPackage_NestingPackage(), this.getPackage(), this.getPackage_NestedPackage(),
 			 "nestingPackage",
 			 null,
 			 0, 1,
@@ -1271,11 +1272,11 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// Each composite list below subsets packagedMember (annotations 1875 to 1907). Their
-		// opposites are the mandatory 1..1 package links at 1207, 1543, 1567 and 1669, so
+		// Each composite list below subsets packagedMember (see the subsets annotations). Their
+		// opposites are the mandatory 1..1 package links of the contained kinds, so
 		// contained members of those kinds must always have their package set.
 		initEReference
-			(getWeightAssignmentWeightReference(), this.getInteractionClass(), this.getRequirementGroupReference(),
+			(getPackage_OwnedRequirement(), this.getAbstractRequirement(), this.getAbstractRequirement_Package(),
 			 "ownedRequirement",
 			 null,
 			 0, -1,
@@ -1284,7 +1285,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getWeightAssignmentArchitectureReference(), this.getRequirementGroupClass(), this.getRequirementGroupParentReference(),
+			(getPackage_OwnedElement(), this.getElement(), this.getElement_Package(),
 			 "ownedElement",
 			 null,
 			 0, -1,
@@ -1293,7 +1294,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getInteractionRequirementsReference(), this.getPortClass(), this.getPortOwnerReference(),
+			(getPackage_OwnedConstraintTarget(), this.getConstraintTarget(), this.getConstraintTarget_Package(),
 			 "ownedConstraintTarget",
 			 null,
 			 0, -1,
@@ -1302,7 +1303,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getInteractionPortsReference(), this.getInteractionPortClass(), this.getMessageReceiverReference(),
+			(getPackage_OwnedRequirementGroup(), this.getRequirementGroup(), this.getRequirementGroup_Package(),
 			 "ownedRequirementGroup",
 			 null,
 			 0, -1,
@@ -1311,7 +1312,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getInteractionOwnerReference(), this.getParameterClass(), this.getParameterOwnerReference(),
+			(getPackage_OwnedConstraintPairing(), this.getConstraintPairing(), this.getConstraintPairing_Package(),
 			 "ownedConstraintPairing",
 			 null,
 			 0, -1,
@@ -1320,7 +1321,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getInteractionMessagesReference(), this.getWeightClass(), this.getWeightAssignmentReference(),
+			(getPackage_PackagedMember(), this.getSCDLModelElement(), this.getSCDLModelElement_OwningPackage(),
 			 "packagedMember",
 			 null,
 			 0, -1,
@@ -1335,9 +1336,9 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		// Required boolean with default literal "false", so an unset value reads as false. The OCL
-		// rule at 2084 ties it to allocation.
+		// rule validateAllocationConsistency ties it to allocation.
 		initEAttribute
-			(getInteractionNameAttribute(), theEcorePackage.getEBoolean(),
+			(getAbstractRequirement_IsAllocated(), theEcorePackage.getEBoolean(),
 			 "isAllocated",
 			 "false",
 			 1, 1,
@@ -1345,7 +1346,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEReference
-			(getRequirementReference(), this.getRequirementGroupClass(), null,
+			(getAbstractRequirement_Allocation(), this.getElement(), null,
 			 "allocation",
 			 null,
 			 0, 1,
@@ -1354,7 +1355,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getRequirementGroupReference(), this.getWeightAssignmentClass(), this.getWeightAssignmentWeightReference(),
+			(getAbstractRequirement_Package(), this.getPackage(), this.getPackage_OwnedRequirement(),
 			 "package",
 			 null,
 			 1, 1,
@@ -1363,7 +1364,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		op = initEOperation(getRequirementGroupOperation(), theEcorePackage.getEBoolean(), "validateAllocationConsistency", 0, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getAbstractRequirement__ValidateAllocationConsistency__DiagnosticChain_Map(), theEcorePackage.getEBoolean(), "validateAllocationConsistency", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theEcorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
 		g1 = createEGenericType(theEcorePackage.getEMap());
 		g2 = createEGenericType(theEcorePackage.getEJavaObject());
@@ -1374,18 +1375,18 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 
 		// The architecture argument is 1..1, so callers must pass one; the result may be null
 		// (0..1).
-		op = initEOperation(getRequirementGroupCheckOperation(), this.getInteractionPairingClass(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
-		addEParameter(op, this.getBoundaryDirectionKindEnumClass(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getAbstractRequirement__Weight__SafetyArchitecture(), this.getWeight(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
+		addEParameter(op, this.getSafetyArchitecture(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
 
 		initEClass
 			(elementClass, Element.class,
 			 "Element",
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
-		// Composite list of stereotype-like objects. Its opposite base_Element at 1289 is 1..1, so
+		// Composite list of stereotype-like objects. Its opposite base_Element is 1..1, so
 		// each one is contained by exactly the element it extends.
 		initEReference
-			(getRequirementGroupMembersReference(), this.getRequirementClass(), this.getRequirementWeightReference(),
+			(getElement_Extension(), this.getElementType(), this.getElementType_Base_Element(),
 			 "extension",
 			 null,
 			 0, -1,
@@ -1393,10 +1394,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// A second feature named package, declared on this class and independent of the one at
-		// 1207.
+		// A second feature named package, declared on this class and independent of the one of
+		// AbstractRequirement.
 		initEReference
-			(getRequirementGroupParentReference(), this.getWeightAssignmentClass(), this.getWeightAssignmentArchitectureReference(),
+			(getElement_Package(), this.getPackage(), this.getPackage_OwnedElement(),
 			 "package",
 			 null,
 			 0, 1,
@@ -1405,7 +1406,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getRequirementGroupWeightReference(), this.getRequirementGroupClass(), this.getRequirementGroupPairingReference(),
+			(getElement_OwningElement(), this.getElement(), this.getElement_OwnedElement(),
 			 "owningElement",
 			 null,
 			 0, 1,
@@ -1414,7 +1415,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getRequirementGroupPairingReference(), this.getRequirementGroupClass(), this.getRequirementGroupWeightReference(),
+			(getElement_OwnedElement(), this.getElement(), this.getElement_OwningElement(),
 			 "ownedElement",
 			 null,
 			 0, -1,
@@ -1423,14 +1424,14 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		op = initEOperation(getRequirementGroupValidateOperation(), this.getInteractionPairingClass(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
-		addEParameter(op, this.getBoundaryDirectionKindEnumClass(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getElement__Weight__SafetyArchitecture(), this.getWeight(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
+		addEParameter(op, this.getSafetyArchitecture(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
 
-		// Declared unordered and unique, so results are sets. The documentation at 2180 defines
+		// Declared unordered and unique, so results are sets. Their documentation defines
 		// them as the closure over ownedElement.
-		op = initEOperation(getRequirementGroupNameOperation(), this.getRequirementGroupClass(), "allElements", 0, -1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getElement__AllElements(), this.getElement(), "allElements", 0, -1, IS_UNIQUE, !IS_ORDERED);
 
-		op = initEOperation(getRequirementGroupScopeOperation(), this.getInteractionClass(), "allRequirements", 0, -1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getElement__AllRequirements(), this.getAbstractRequirement(), "allRequirements", 0, -1, IS_UNIQUE, !IS_ORDERED);
 
 		initEClass
 			(interferenceTargetClass, InterferenceTarget.class,
@@ -1439,15 +1440,15 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_GENERATED_INSTANCE_CLASS);
 
 		// No Java instance class is given and IS_GENERATED_INSTANCE_CLASS is off. Instances of
-		// this class, and of the others initialized with null at 1299, 1424, 1598, 1749, 1758 and
-		// 1773, are dynamic EObjects, and their features pass null as the container class.
+		// this class, and of the other stereotype classes initialized with null, are dynamic
+		// EObjects, and their features pass null as the container class.
 		initEClass
 			(elementTypeClass, null,
 			 "ElementType",
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 !IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getRequirementWeightReference(), this.getRequirementGroupClass(), this.getRequirementGroupMembersReference(),
+			(getElementType_Base_Element(), this.getElement(), this.getElement_Extension(),
 			 "base_Element",
 			 null,
 			 1, 1,
@@ -1467,10 +1468,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 "Weight",
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
-		// Required opposite of the composite weight list at 1328. A Weight belongs to exactly one
+		// Required opposite of the composite weight list of WeightSet. A Weight belongs to exactly one
 		// WeightSet.
 		initEReference
-			(getPairingSourceReference(), this.getSystemBoundaryInteractionClass(), this.getSystemBoundaryDirectionReference(),
+			(getWeight_WeightSet(), this.getWeightSet(), this.getWeightSet_Weight(),
 			 "weightSet",
 			 null,
 			 1, 1,
@@ -1481,8 +1482,8 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 
 		// Required boolean result and a required other argument. It is the ordering used by every
 		// weight-selection rule in the documentation strings.
-		op = initEOperation(getPairingCheckOperation(), theTypesPackage.getBoolean(), "higher", 1, 1, IS_UNIQUE, !IS_ORDERED);
-		addEParameter(op, this.getInteractionPairingClass(), "other", 1, 1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getWeight__Higher__Weight(), theTypesPackage.getBoolean(), "higher", 1, 1, IS_UNIQUE, !IS_ORDERED);
+		addEParameter(op, this.getWeight(), "other", 1, 1, IS_UNIQUE, !IS_ORDERED);
 
 		initEClass
 			(weightSetClass, WeightSet.class,
@@ -1490,7 +1491,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getSystemBoundaryDirectionReference(), this.getInteractionPairingClass(), this.getPairingSourceReference(),
+			(getWeightSet_Weight(), this.getWeight(), this.getWeight_WeightSet(),
 			 "weight",
 			 null,
 			 0, -1,
@@ -1505,7 +1506,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getWeightSetRequirementsReference(), this.getWeightSetClass(), null,
+			(getSafetyArchitecture_Goal(), this.getRequirement(), null,
 			 "goal",
 			 null,
 			 0, -1,
@@ -1514,7 +1515,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getWeightSetMembersReference(), this.getSafetyArchitecturePackageClass(), this.getSafetyArchitectureGroupsReference(),
+			(getSafetyArchitecture_WeightAssignment(), this.getWeightAssignment(), this.getWeightAssignment_OwningArchitecture(),
 			 "weightAssignment",
 			 null,
 			 0, -1,
@@ -1523,7 +1524,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getWeightSetOwnerReference(), this.getArgumentClass(), this.getArgumentOwnerReference(),
+			(getSafetyArchitecture_OwnedInteraction(), this.getInteraction(), this.getInteraction_OwningArchitecture(),
 			 "ownedInteraction",
 			 null,
 			 0, -1,
@@ -1532,7 +1533,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getWeightSetWeightsReference(), this.getSCDLModelElementClass(), null,
+			(getSafetyArchitecture_Decomposition(), this.getRequirementGroupPairing(), null,
 			 "decomposition",
 			 null,
 			 0, -1,
@@ -1540,10 +1541,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// Derived 0..1 result that the OCL rule at 2091 requires to be non-null whenever
+		// Derived 0..1 result that the OCL rule validateWeightDecomposition requires to be non-null whenever
 		// decomposition is not empty.
 		initEReference
-			(getWeightSetDefaultReference(), this.getInteractionPairingClass(), null,
+			(getSafetyArchitecture_Weight(), this.getWeight(), null,
 			 "weight",
 			 null,
 			 0, 1,
@@ -1552,7 +1553,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 
-		op = initEOperation(getWeightSetValidateOperation(), theEcorePackage.getEBoolean(), "validateWeightDecomposition", 0, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getSafetyArchitecture__ValidateWeightDecomposition__DiagnosticChain_Map(), theEcorePackage.getEBoolean(), "validateWeightDecomposition", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theEcorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
 		g1 = createEGenericType(theEcorePackage.getEMap());
 		g2 = createEGenericType(theEcorePackage.getEJavaObject());
@@ -1561,7 +1562,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		g1.getETypeArguments().add(g3);
 		addEParameter(op, g1, "context", 0, 1, IS_UNIQUE, IS_ORDERED);
 
-		op = initEOperation(getWeightSetCompareOperation(), theEcorePackage.getEBoolean(), "validateDecomposingWeight", 0, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getSafetyArchitecture__ValidateDecomposingWeight__DiagnosticChain_Map(), theEcorePackage.getEBoolean(), "validateDecomposingWeight", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theEcorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
 		g1 = createEGenericType(theEcorePackage.getEMap());
 		g2 = createEGenericType(theEcorePackage.getEJavaObject());
@@ -1570,7 +1571,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		g1.getETypeArguments().add(g3);
 		addEParameter(op, g1, "context", 0, 1, IS_UNIQUE, IS_ORDERED);
 
-		op = initEOperation(getWeightSetTotalOperation(), this.getInteractionPairingClass(), "weight", 0, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getSafetyArchitecture__Weight(), this.getWeight(), "weight", 0, 1, IS_UNIQUE, IS_ORDERED);
 
 		initEClass
 			(requirementClass, Requirement.class,
@@ -1578,7 +1579,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getWeightSetOwnerPackageReference(), this.getSafetyConceptPackageClass(), this.getSafetyConceptMembersReference(),
+			(getRequirement_Extension(), this.getRequirementType(), this.getRequirementType_Base_Requirement(),
 			 "extension",
 			 null,
 			 0, -1,
@@ -1593,7 +1594,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 !IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getSafetyConceptMembersReference(), this.getWeightSetClass(), this.getWeightSetOwnerPackageReference(),
+			(getRequirementType_Base_Requirement(), this.getRequirement(), this.getRequirement_Extension(),
 			 "base_Requirement",
 			 null,
 			 1, 1,
@@ -1608,7 +1609,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getSafetyArchitectureOwnerReference(), this.getSCDLModelElementClass(), this.getSCDLModelElementIdReference(),
+			(getWeightAssignment_OwningPairing(), this.getRequirementGroupPairing(), this.getRequirementGroupPairing_WeightAssignment(),
 			 "owningPairing",
 			 null,
 			 0, 1,
@@ -1618,7 +1619,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Lower bound 1: a WeightAssignment must name at least one requirement.
 		initEReference
-			(getSafetyArchitectureWeightsReference(), this.getInteractionClass(), null,
+			(getWeightAssignment_Requirement(), this.getAbstractRequirement(), null,
 			 "requirement",
 			 null,
 			 1, -1,
@@ -1627,7 +1628,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getSafetyArchitectureInteractionReference(), this.getInteractionPairingClass(), null,
+			(getWeightAssignment_Override(), this.getWeight(), null,
 			 "override",
 			 null,
 			 0, 1,
@@ -1636,7 +1637,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getSafetyArchitectureGroupsReference(), this.getBoundaryDirectionKindEnumClass(), this.getWeightSetMembersReference(),
+			(getWeightAssignment_OwningArchitecture(), this.getSafetyArchitecture(), this.getSafetyArchitecture_WeightAssignment(),
 			 "owningArchitecture",
 			 null,
 			 0, 1,
@@ -1645,7 +1646,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		op = initEOperation(getSafetyArchitectureCheckOperation(), theEcorePackage.getEBoolean(), "validateMustBeSafetyRequirements", 0, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getWeightAssignment__ValidateMustBeSafetyRequirements__DiagnosticChain_Map(), theEcorePackage.getEBoolean(), "validateMustBeSafetyRequirements", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theEcorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
 		g1 = createEGenericType(theEcorePackage.getEMap());
 		g2 = createEGenericType(theEcorePackage.getEJavaObject());
@@ -1654,7 +1655,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		g1.getETypeArguments().add(g3);
 		addEParameter(op, g1, "context", 0, 1, IS_UNIQUE, IS_ORDERED);
 
-		op = initEOperation(getSafetyArchitectureCompareOperation(), theEcorePackage.getEBoolean(), "validateMustNotBeSafetyGoals", 0, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getWeightAssignment__ValidateMustNotBeSafetyGoals__DiagnosticChain_Map(), theEcorePackage.getEBoolean(), "validateMustNotBeSafetyGoals", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theEcorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
 		g1 = createEGenericType(theEcorePackage.getEMap());
 		g2 = createEGenericType(theEcorePackage.getEJavaObject());
@@ -1668,10 +1669,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 "RequirementGroupPairing",
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
-		// Exactly two groups (bounds 2, 2). Its opposite pairing at 1585 is an unbounded plain
+		// Exactly two groups (bounds 2, 2). Its opposite pairing is an unbounded plain
 		// reference, not a containment.
 		initEReference
-			(getSCDLModelElementOwnerReference(), this.getInteractionPortClass(), this.getMessageSendReference(),
+			(getRequirementGroupPairing_Group(), this.getRequirementGroup(), this.getRequirementGroup_Pairing(),
 			 "group",
 			 null,
 			 2, 2,
@@ -1679,10 +1680,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// Single required reference that the subsets annotation at 2003 places inside group.
+		// Single required reference that its subsets annotation places inside group.
 		// Whatever it refers to should therefore also be one of the two groups.
 		initEReference
-			(getSCDLModelElementCommentsReference(), this.getInteractionPortClass(), null,
+			(getRequirementGroupPairing_RefersTo(), this.getRequirementGroup(), null,
 			 "refersTo",
 			 null,
 			 1, 1,
@@ -1690,10 +1691,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		// Composite, with the opposite owningPairing at 1444. Assignments held here take this
-		// pairing as owner (subsets annotation at 1987).
+		// Composite, with the opposite owningPairing. Assignments held here take this
+		// pairing as owner (subsets annotation).
 		initEReference
-			(getSCDLModelElementIdReference(), this.getSafetyArchitecturePackageClass(), this.getSafetyArchitectureOwnerReference(),
+			(getRequirementGroupPairing_WeightAssignment(), this.getWeightAssignment(), this.getWeightAssignment_OwningPairing(),
 			 "weightAssignment",
 			 null,
 			 0, -1,
@@ -1714,7 +1715,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getPortOwnerReference(), this.getWeightAssignmentClass(), this.getInteractionRequirementsReference(),
+			(getConstraintTarget_Package(), this.getPackage(), this.getPackage_OwnedConstraintTarget(),
 			 "package",
 			 null,
 			 1, 1,
@@ -1729,7 +1730,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getMessageSenderReference(), this.getCommentClass(), this.getCommentBodyReference(),
+			(getRequirementGroup_Extension(), this.getRequirementGroupType(), this.getRequirementGroupType_Base_RequirementGroup(),
 			 "extension",
 			 null,
 			 0, -1,
@@ -1738,7 +1739,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getMessageReceiverReference(), this.getWeightAssignmentClass(), this.getInteractionPortsReference(),
+			(getRequirementGroup_Package(), this.getPackage(), this.getPackage_OwnedRequirementGroup(),
 			 "package",
 			 null,
 			 1, 1,
@@ -1747,7 +1748,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getMessageArgumentsReference(), this.getWeightSetClass(), null,
+			(getRequirementGroup_Requirement(), this.getRequirement(), null,
 			 "requirement",
 			 null,
 			 1, -1,
@@ -1756,7 +1757,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getMessageSendReference(), this.getSCDLModelElementClass(), this.getSCDLModelElementOwnerReference(),
+			(getRequirementGroup_Pairing(), this.getRequirementGroupPairing(), this.getRequirementGroupPairing_Group(),
 			 "pairing",
 			 null,
 			 0, -1,
@@ -1765,8 +1766,8 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		op = initEOperation(getMessageCheckOperation(), this.getInteractionPairingClass(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
-		addEParameter(op, this.getBoundaryDirectionKindEnumClass(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getRequirementGroup__Weight__SafetyArchitecture(), this.getWeight(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
+		addEParameter(op, this.getSafetyArchitecture(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
 
 		initEClass
 			(requirementGroupTypeClass, null,
@@ -1774,7 +1775,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_ABSTRACT, !IS_INTERFACE,
 			 !IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getCommentBodyReference(), this.getInteractionPortClass(), this.getMessageSenderReference(),
+			(getRequirementGroupType_Base_RequirementGroup(), this.getRequirementGroup(), this.getRequirementGroup_Extension(),
 			 "base_RequirementGroup",
 			 null,
 			 1, 1,
@@ -1789,7 +1790,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getArgumentValueReference(), this.getWeightSetClass(), null,
+			(getInteraction_Source(), this.getRequirement(), null,
 			 "source",
 			 null,
 			 1, 1,
@@ -1798,7 +1799,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getArgumentTypeReference(), this.getWeightSetClass(), null,
+			(getInteraction_Target(), this.getRequirement(), null,
 			 "target",
 			 null,
 			 1, 1,
@@ -1806,10 +1807,10 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// Required, and the opposite of the composite ownedInteraction at 1361. An Interaction
+		// Required, and the opposite of the composite ownedInteraction. An Interaction
 		// must be contained by an architecture.
 		initEReference
-			(getArgumentOwnerReference(), this.getBoundaryDirectionKindEnumClass(), this.getWeightSetOwnerReference(),
+			(getInteraction_OwningArchitecture(), this.getSafetyArchitecture(), this.getSafetyArchitecture_OwnedInteraction(),
 			 "owningArchitecture",
 			 null,
 			 1, 1,
@@ -1824,7 +1825,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getParameterTypeReference(), this.getWeightSetClass(), null,
+			(getConstraintPairing_Constraint(), this.getRequirement(), null,
 			 "constraint",
 			 null,
 			 1, 1,
@@ -1833,7 +1834,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getParameterDefaultReference(), this.getPortClass(), null,
+			(getConstraintPairing_ConstraintTarget(), this.getConstraintTarget(), null,
 			 "constraintTarget",
 			 null,
 			 1, 1,
@@ -1842,7 +1843,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getParameterOwnerReference(), this.getWeightAssignmentClass(), this.getInteractionOwnerReference(),
+			(getConstraintPairing_Package(), this.getPackage(), this.getPackage_OwnedConstraintPairing(),
 			 "package",
 			 null,
 			 1, 1,
@@ -1865,17 +1866,17 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// Required enum attribute with no default literal, so it takes the enum's first literal,
 		// IN.
 		initEAttribute
-			(getNamedElementNameAttribute(), this.getBoundaryDirectionKindEnum(),
+			(getSystemBoundaryInteraction_BoundaryDirection(), this.getBoundaryDirectionKind(),
 			 "boundaryDirection",
 			 null,
 			 1, 1,
 			 SystemBoundaryInteraction.class,
 			 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
 			 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		// Derived and not changeable. Its value follows the operation at 1708, whose documentation
-		// at 2292 returns source for IN and target otherwise.
+		// Derived and not changeable. Its value follows the boundaryRequirement operation, whose
+		// documentation returns source for IN and target otherwise.
 		initEReference
-			(getNamedElementOwnerReference(), this.getWeightSetClass(), null,
+			(getSystemBoundaryInteraction_BoundaryRequirement(), this.getRequirement(), null,
 			 "boundaryRequirement",
 			 null,
 			 1, 1,
@@ -1884,7 +1885,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 
-		op = initEOperation(getNamedElementValidateOperation(), this.getWeightSetClass(), "boundaryRequirement", 1, 1, IS_UNIQUE, IS_ORDERED);
+		op = initEOperation(getSystemBoundaryInteraction__BoundaryRequirement(), this.getRequirement(), "boundaryRequirement", 1, 1, IS_UNIQUE, IS_ORDERED);
 
 		initEClass
 			(coexistenceTargetClass, CoexistenceTarget.class,
@@ -1892,7 +1893,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 IS_GENERATED_INSTANCE_CLASS);
 		initEReference
-			(getDirectionSourceReference(), this.getRequirementGroupClass(), null,
+			(getCoexistenceTarget_Source(), this.getElement(), null,
 			 "source",
 			 null,
 			 1, 1,
@@ -1901,7 +1902,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_COMPOSITE, IS_RESOLVE_PROXIES,
 			 !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference
-			(getDirectionTargetReference(), this.getAbstractRequirementClass(), null,
+			(getCoexistenceTarget_Target(), this.getInterferenceTarget(), null,
 			 "target",
 			 null,
 			 1, 1,
@@ -1917,7 +1918,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 IS_GENERATED_INSTANCE_CLASS);
 		// Exactly two requirements (bounds 2, 2).
 		initEReference
-			(getRelationTargetReference(), this.getWeightSetClass(), null,
+			(getRequirementPairing_Requirement(), this.getRequirement(), null,
 			 "requirement",
 			 null,
 			 2, 2,
@@ -1932,18 +1933,18 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 !IS_GENERATED_INSTANCE_CLASS);
 
-		op = initEOperation(getKindEnumLiteralOperation(), this.getInteractionPairingClass(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
-		addEParameter(op, this.getBoundaryDirectionKindEnumClass(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
+		op = initEOperation(getSafetyRequirement__Weight__SafetyArchitecture(), this.getWeight(), "weight", 0, 1, IS_UNIQUE, !IS_ORDERED);
+		addEParameter(op, this.getSafetyArchitecture(), "architecture", 1, 1, IS_UNIQUE, !IS_ORDERED);
 
 		initEClass
 			(safetyGoalClass, null,
 			 "SafetyGoal",
 			 !IS_ABSTRACT, !IS_INTERFACE,
 			 !IS_GENERATED_INSTANCE_CLASS);
-		// Optional, so a SafetyGoal may carry no weight. The weight rule at 2299 returns null for
+		// Optional, so a SafetyGoal may carry no weight. The weight rule returns null for
 		// goals of the architecture.
 		initEReference
-			(getStatusOwnerReference(), this.getInteractionPairingClass(), null,
+			(getSafetyGoal_Weight(), this.getWeight(), null,
 			 "weight",
 			 null,
 			 0, 1,
@@ -1996,7 +1997,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	protected void addEcoreAnnotations()
 	{
 		// Declares OCL as the validation delegate and this package's own nsURI as the invocation
-		// delegate. The annotation at 2324 opts one operation into that invocation delegate.
+		// delegate. The SCDL annotation opts one operation into that invocation delegate.
 		addAnnotation
 			(this,
 			 "http://www.eclipse.org/emf/2002/Ecore",
@@ -2026,7 +2027,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	{
 		String source = "subsets";
 		addAnnotation
-			(getSafetyArchitectureRequirementsReference(),
+			(getSCDLElement_OwnedComment(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2034,7 +2035,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/ownedMember"),
 			 });
 		addAnnotation
-			(getWeightSetReference(),
+			(getComment_OwningElement(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2042,7 +2043,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/owner"),
 			 });
 		addAnnotation
-			(getWeightAssignmentReference(),
+			(getSCDLModelElement_OwningPackage(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2050,7 +2051,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/owner"),
 			 });
 		addAnnotation
-			(getWeightAssignmentPairingReference(),
+			(getPackage_NestedPackage(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2058,7 +2059,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getWeightAssignmentRequirementsReference(),
+			(getPackage_NestingPackage(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2066,7 +2067,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getWeightAssignmentWeightReference(),
+			(getPackage_OwnedRequirement(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2074,7 +2075,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getWeightAssignmentArchitectureReference(),
+			(getPackage_OwnedElement(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2082,7 +2083,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getInteractionRequirementsReference(),
+			(getPackage_OwnedConstraintTarget(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2090,7 +2091,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getInteractionPortsReference(),
+			(getPackage_OwnedRequirementGroup(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2098,7 +2099,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getInteractionOwnerReference(),
+			(getPackage_OwnedConstraintPairing(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2106,7 +2107,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getInteractionMessagesReference(),
+			(getPackage_PackagedMember(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2114,7 +2115,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/ownedMember"),
 			 });
 		addAnnotation
-			(getRequirementGroupReference(),
+			(getAbstractRequirement_Package(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2122,7 +2123,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getRequirementGroupParentReference(),
+			(getElement_Package(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2130,7 +2131,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getRequirementGroupWeightReference(),
+			(getElement_OwningElement(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2138,7 +2139,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/owner"),
 			 });
 		addAnnotation
-			(getRequirementGroupPairingReference(),
+			(getElement_OwnedElement(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2146,7 +2147,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/ownedMember"),
 			 });
 		addAnnotation
-			(getPairingSourceReference(),
+			(getWeight_WeightSet(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2154,7 +2155,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getSystemBoundaryDirectionReference(),
+			(getWeightSet_Weight(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2162,7 +2163,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getWeightSetMembersReference(),
+			(getSafetyArchitecture_WeightAssignment(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2170,7 +2171,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getWeightSetOwnerReference(),
+			(getSafetyArchitecture_OwnedInteraction(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2178,7 +2179,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//Package/packagedMember"),
 			 });
 		addAnnotation
-			(getSafetyArchitectureOwnerReference(),
+			(getWeightAssignment_OwningPairing(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2186,7 +2187,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/owner"),
 			 });
 		addAnnotation
-			(getSafetyArchitectureGroupsReference(),
+			(getWeightAssignment_OwningArchitecture(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2194,7 +2195,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getSCDLModelElementCommentsReference(),
+			(getRequirementGroupPairing_RefersTo(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2202,7 +2203,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//RequirementGroupPairing/group"),
 			 });
 		addAnnotation
-			(getSCDLModelElementIdReference(),
+			(getRequirementGroupPairing_WeightAssignment(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2210,7 +2211,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLElement/ownedMember"),
 			 });
 		addAnnotation
-			(getPortOwnerReference(),
+			(getConstraintTarget_Package(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2218,7 +2219,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getMessageReceiverReference(),
+			(getRequirementGroup_Package(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2226,7 +2227,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getArgumentOwnerReference(),
+			(getInteraction_OwningArchitecture(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2234,7 +2235,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 				 URI.createURI("http://dalvavo.net/SCDL/1.0.0/SCDL").appendFragment("//SCDLModelElement/owningPackage"),
 			 });
 		addAnnotation
-			(getParameterOwnerReference(),
+			(getConstraintPairing_Package(),
 			 source,
 			 new String[0],
 			 new URI[]
@@ -2251,19 +2252,19 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	{
 		String source = "union";
 		addAnnotation
-			(getSafetyArchitectureWeightAssignmentsReference(),
+			(getSCDLElement_OwnedMember(),
 			 source,
 			 new String[0]);
 		addAnnotation
-			(getSafetyArchitectureInteractionsReference(),
+			(getSCDLElement_Owner(),
 			 source,
 			 new String[0]);
 		addAnnotation
-			(getWeightAssignmentReference(),
+			(getSCDLModelElement_OwningPackage(),
 			 source,
 			 new String[0]);
 		addAnnotation
-			(getInteractionMessagesReference(),
+			(getPackage_PackagedMember(),
 			 source,
 			 new String[0]);
 	}
@@ -2274,7 +2275,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// An element with no owner must be a SafetyConcept, so only a SafetyConcept may sit at the
 		// root of a model.
 		addAnnotation
-			(getSafetyArchitectureRequirementOperation(),
+			(getSCDLElement__ValidateHasOwner__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
@@ -2282,7 +2283,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 });
 		// isAllocated false forbids an allocation. true allows one but does not require it.
 		addAnnotation
-			(getRequirementGroupOperation(),
+			(getAbstractRequirement__ValidateAllocationConsistency__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
@@ -2290,7 +2291,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 			 });
 		// An architecture with any decomposition must have a derived weight.
 		addAnnotation
-			(getWeightSetValidateOperation(),
+			(getSafetyArchitecture__ValidateWeightDecomposition__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
@@ -2299,24 +2300,24 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// Every pairing in decomposition must yield a non-null weight from its refersTo group for
 		// this architecture.
 		addAnnotation
-			(getWeightSetCompareOperation(),
+			(getSafetyArchitecture__ValidateDecomposingWeight__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "body", "decomposition->forAll(refersTo.weight(self) <> null)"
 			 });
-		// Every Requirement in the list must carry a SafetyRequirement extension, and the rule at
-		// 2112 forbids a SafetyGoal extension. Requirements that are not of kind Requirement pass
+		// Every Requirement in the list must carry a SafetyRequirement extension, and the rule
+		// validateMustNotBeSafetyGoals forbids a SafetyGoal extension. Requirements that are not of kind Requirement pass
 		// both checks.
 		addAnnotation
-			(getSafetyArchitectureCheckOperation(),
+			(getWeightAssignment__ValidateMustBeSafetyRequirements__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "body", "requirement->forAll(oclIsKindOf(Requirement) implies oclAsType(Requirement).extension->exists(oclIsKindOf(SafetyRequirement)))"
 			 });
 		addAnnotation
-			(getSafetyArchitectureCompareOperation(),
+			(getWeightAssignment__ValidateMustNotBeSafetyGoals__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
@@ -2328,49 +2329,49 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	{
 		String source = "http://www.eclipse.org/emf/2002/GenModel";
 		addAnnotation
-			(getSafetyArchitectureRequirementOperation(),
+			(getSCDLElement__ValidateHasOwner__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "owner = null implies oclIsKindOf(SafetyConcept)"
 			 });
 		addAnnotation
-			(getSafetyArchitectureRequirementOperation().getEParameters().get(0),
+			(getSCDLElement__ValidateHasOwner__DiagnosticChain_Map().getEParameters().get(0),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The chain of diagnostics to which problems are to be appended."
 			 });
 		addAnnotation
-			(getSafetyArchitectureRequirementOperation().getEParameters().get(1),
+			(getSCDLElement__ValidateHasOwner__DiagnosticChain_Map().getEParameters().get(1),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The cache of context-specific information."
 			 });
 		addAnnotation
-			(getRequirementGroupOperation(),
+			(getAbstractRequirement__ValidateAllocationConsistency__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "isAllocated = false implies allocation = null"
 			 });
 		addAnnotation
-			(getRequirementGroupOperation().getEParameters().get(0),
+			(getAbstractRequirement__ValidateAllocationConsistency__DiagnosticChain_Map().getEParameters().get(0),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The chain of diagnostics to which problems are to be appended."
 			 });
 		addAnnotation
-			(getRequirementGroupOperation().getEParameters().get(1),
+			(getAbstractRequirement__ValidateAllocationConsistency__DiagnosticChain_Map().getEParameters().get(1),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The cache of context-specific information."
 			 });
 		addAnnotation
-			(getRequirementGroupCheckOperation(),
+			(getAbstractRequirement__Weight__SafetyArchitecture(),
 			 source,
 			 new String[]
 			 {
@@ -2380,127 +2381,127 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// that equals or is higher than each of the others. Weights {A, B} where A.higher(B)
 		// yields A.
 		addAnnotation
-			(getRequirementGroupValidateOperation(),
+			(getElement__Weight__SafetyArchitecture(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "let weights : Collection(Weight) =\n  allRequirements().weight(architecture)->excluding(null)\nin weights->any(weight | weights->forAll(other |\n  weight = other or weight.higher(other)))"
 			 });
 		addAnnotation
-			(getRequirementGroupNameOperation(),
+			(getElement__AllElements(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "self->closure(ownedElement)"
 			 });
 		addAnnotation
-			(getRequirementGroupScopeOperation(),
+			(getElement__AllRequirements(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "Set{self}->union(allElements()).requirement->asSet()"
 			 });
 		addAnnotation
-			(getWeightSetValidateOperation(),
+			(getSafetyArchitecture__ValidateWeightDecomposition__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "decomposition->notEmpty() implies weight <> null"
 			 });
 		addAnnotation
-			(getWeightSetValidateOperation().getEParameters().get(0),
+			(getSafetyArchitecture__ValidateWeightDecomposition__DiagnosticChain_Map().getEParameters().get(0),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The chain of diagnostics to which problems are to be appended."
 			 });
 		addAnnotation
-			(getWeightSetValidateOperation().getEParameters().get(1),
+			(getSafetyArchitecture__ValidateWeightDecomposition__DiagnosticChain_Map().getEParameters().get(1),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The cache of context-specific information."
 			 });
 		addAnnotation
-			(getWeightSetCompareOperation(),
+			(getSafetyArchitecture__ValidateDecomposingWeight__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "decomposition->forAll(refersTo.weight(self) <> null)"
 			 });
 		addAnnotation
-			(getWeightSetCompareOperation().getEParameters().get(0),
+			(getSafetyArchitecture__ValidateDecomposingWeight__DiagnosticChain_Map().getEParameters().get(0),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The chain of diagnostics to which problems are to be appended."
 			 });
 		addAnnotation
-			(getWeightSetCompareOperation().getEParameters().get(1),
+			(getSafetyArchitecture__ValidateDecomposingWeight__DiagnosticChain_Map().getEParameters().get(1),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The cache of context-specific information."
 			 });
-		// Same selection rule as at 2173, applied to the weights of the architecture's goals.
+		// Same selection rule as for Element.weight, applied to the weights of the architecture's goals.
 		addAnnotation
-			(getWeightSetTotalOperation(),
+			(getSafetyArchitecture__Weight(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "let weights : Collection(Weight) = goal->collect(weight)->excluding(null)\n  in weights->any(weight | weights->forAll(other |\n    weight = other or weight.higher(other)))"
 			 });
 		addAnnotation
-			(getSafetyArchitectureCheckOperation(),
+			(getWeightAssignment__ValidateMustBeSafetyRequirements__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "requirement->forAll(oclIsKindOf(Requirement) implies oclAsType(Requirement).extension->exists(oclIsKindOf(SafetyRequirement)))"
 			 });
 		addAnnotation
-			(getSafetyArchitectureCheckOperation().getEParameters().get(0),
+			(getWeightAssignment__ValidateMustBeSafetyRequirements__DiagnosticChain_Map().getEParameters().get(0),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The chain of diagnostics to which problems are to be appended."
 			 });
 		addAnnotation
-			(getSafetyArchitectureCheckOperation().getEParameters().get(1),
+			(getWeightAssignment__ValidateMustBeSafetyRequirements__DiagnosticChain_Map().getEParameters().get(1),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The cache of context-specific information."
 			 });
 		addAnnotation
-			(getSafetyArchitectureCompareOperation(),
+			(getWeightAssignment__ValidateMustNotBeSafetyGoals__DiagnosticChain_Map(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "requirement->forAll(oclIsKindOf(Requirement) implies not oclAsType(Requirement).extension->exists(oclIsKindOf(SafetyGoal)))"
 			 });
 		addAnnotation
-			(getSafetyArchitectureCompareOperation().getEParameters().get(0),
+			(getWeightAssignment__ValidateMustNotBeSafetyGoals__DiagnosticChain_Map().getEParameters().get(0),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The chain of diagnostics to which problems are to be appended."
 			 });
 		addAnnotation
-			(getSafetyArchitectureCompareOperation().getEParameters().get(1),
+			(getWeightAssignment__ValidateMustNotBeSafetyGoals__DiagnosticChain_Map().getEParameters().get(1),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "The cache of context-specific information."
 			 });
 		addAnnotation
-			(getMessageCheckOperation(),
+			(getRequirementGroup__Weight__SafetyArchitecture(),
 			 source,
 			 new String[]
 			 {
 				 "documentation", "let weights : Collection(Weight) =\n  requirement.weight(architecture)->excluding(null)\nin weights->any(weight | weights->forAll(other |\n  weight = other or weight.higher(other)))"
 			 });
 		addAnnotation
-			(getNamedElementValidateOperation(),
+			(getSystemBoundaryInteraction__BoundaryRequirement(),
 			 source,
 			 new String[]
 			 {
@@ -2511,7 +2512,7 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 		// architecture both list it, the later one's override is returned. Otherwise goals get
 		// null and every other requirement gets the architecture's weight.
 		addAnnotation
-			(getKindEnumLiteralOperation(),
+			(getSafetyRequirement__Weight__SafetyArchitecture(),
 			 source,
 			 new String[]
 			 {
@@ -2533,14 +2534,14 @@ public class SCDLPackageImpl extends EPackageImpl implements SCDLPackage
 	}
 
 	/**
-	 * An annotation with no details, placed under the invocation-delegate URI declared at 1811. It
+	 * An annotation with no details, placed under the invocation-delegate URI declared on the package. It
 	 * routes this one operation's evaluation to that delegate.
 	 */
 	protected void addScdlAnnotations()
 	{
 		String source = "http://dalvavo.net/SCDL/1.0.0/SCDL";
 		addAnnotation
-			(getKindEnumLiteralOperation(),
+			(getSafetyRequirement__Weight__SafetyArchitecture(),
 			 source,
 			 new String[]
 			 {

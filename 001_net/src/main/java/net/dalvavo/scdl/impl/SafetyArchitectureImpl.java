@@ -63,9 +63,9 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 		if (iter != null)
 		{
 			Resource res = eResource();
-			EList<SCDLModelElement> modelElements = (EList<SCDLModelElement>)iter.get(res, this, SCDLPackage.Literals.MODEL_ELEMENTS);
+			EList<SCDLModelElement> modelElements = (EList<SCDLModelElement>)iter.get(res, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
 			if (modelElements == null)
-				iter.put(res, this, SCDLPackage.Literals.MODEL_ELEMENTS, modelElements = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, DERIVED_FEATURE_IDS3));
+				iter.put(res, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, modelElements = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, DERIVED_FEATURE_IDS3));
 			return modelElements;
 		}
 		return new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, DERIVED_FEATURE_IDS3);
@@ -171,12 +171,12 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	@Override
 	public boolean validateWeights(DiagnosticChain diagnostics, Map<Object, Object> context)
 	{
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.WEIGHT_REQUIRED_CONSTRAINT, WEIGHT_REQUIRED_CONSTRAINT, 4, "net.dalvavo.scdl", 3);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_WEIGHT_DECOMPOSITION__DIAGNOSTICCHAIN_MAP, WEIGHT_REQUIRED_CONSTRAINT, 4, "net.dalvavo.scdl", 3);
 	}
 
 	@Override
 	public boolean validateInteractions(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.REFERS_WEIGHT_CONSTRAINT, REFERS_WEIGHT_CONSTRAINT, 4, "net.dalvavo.scdl", 4);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_DECOMPOSING_WEIGHT__DIAGNOSTICCHAIN_MAP, REFERS_WEIGHT_CONSTRAINT, 4, "net.dalvavo.scdl", 4);
 	}
 
 	@Override

@@ -238,7 +238,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 		return ScdlValidator.validateMapped(
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT,
 				this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL",
-				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_REQUIREMENTS__DIAGNOSTICCHAIN_MAP, SAFETY_REQUIREMENT_CONSTRAINT,
+				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_BE_SAFETY_REQUIREMENTS__DIAGNOSTICCHAIN_MAP, SAFETY_REQUIREMENT_CONSTRAINT,
 				Diagnostic.ERROR,
 				"net.dalvavo.scdl",
 				5);
@@ -255,7 +255,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 		return ScdlValidator.validateMapped(
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT,
 				this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL",
-				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_WEIGHT__DIAGNOSTICCHAIN_MAP, SAFETY_GOAL_CONSTRAINT,
+				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_NOT_BE_SAFETY_GOALS__DIAGNOSTICCHAIN_MAP, SAFETY_GOAL_CONSTRAINT,
 				Diagnostic.ERROR,
 				"net.dalvavo.scdl",
 				6);

@@ -60,14 +60,14 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             Resource eResource = eResource();
             @SuppressWarnings("unchecked")
             EList<SCDLModelElement> modelElements = (EList<SCDLModelElement>) cache.get(eResource, this,
-                    SCDLPackage.Literals.PACKAGE__MODEL_ELEMENTS);
+                    SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
             // A null means this resource and object have no cached list yet, so one is created and
             // stored for later calls.
             if (modelElements == null) {
                 // The union is feature 15 and is built from features 8, 10, 11, 12, 13, 14 and 16:
                 // sub packages, abstract requirements, elements, constraint targets, requirement
                 // groups, constraint pairings and weights.
-                cache.put(eResource, this, SCDLPackage.Literals.PACKAGE__MODEL_ELEMENTS,
+                cache.put(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER,
                         modelElements = new DerivedUnionEObjectEList<SCDLModelElement>(
                                 SCDLModelElement.class,
                                 this,

@@ -33,8 +33,8 @@ public class ElementItemProvider
     {
       super.getChildrenFeatures(object);
       // The element's extensions and sub-elements are shown as children.
-      childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT_STEREOTYPES);
-      childrenFeatures.add(SCDLPackage.Literals.CHILDREN);
+      childrenFeatures.add(SCDLPackage.Literals.ELEMENT__EXTENSION);
+      childrenFeatures.add(SCDLPackage.Literals.ELEMENT__OWNED_ELEMENT);
     }
     return childrenFeatures;
   }

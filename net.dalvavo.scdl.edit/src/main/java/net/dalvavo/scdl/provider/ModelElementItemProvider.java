@@ -70,7 +70,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 				getResourceLocator(), getString("_UI_SCDLModelElement_owningPackage_feature"),
 				getString("_UI_PropertyDescriptor_description",
 						"_UI_SCDLModelElement_owningPackage_feature", "_UI_SCDLModelElement_type"),
-				SCDLPackage.Literals.OWNING_PACKAGE, false, false, false, null, null, null));
+				SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE, false, false, false, null, null, null));
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 				getResourceLocator(), getString("_UI_SCDLModelElement_id_feature"),
 				getString("_UI_PropertyDescriptor_description", "_UI_SCDLModelElement_id_feature",
 						"_UI_SCDLModelElement_type"),
-				SCDLPackage.Literals.ID, true, false, false,
+				SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID, true, false, false,
 				ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
 	}
 
@@ -95,7 +95,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 				getResourceLocator(), getString("_UI_SCDLModelElement_name_feature"),
 				getString("_UI_PropertyDescriptor_description", "_UI_SCDLModelElement_name_feature",
 						"_UI_SCDLModelElement_type"),
-				SCDLPackage.Literals.NAME, true, true, false, ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME, true, true, false, ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
 				null, null));
 	}
 
@@ -110,7 +110,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 						getString("_UI_PropertyDescriptor_description",
 								"_UI_SCDLModelElement_description_feature",
 								"_UI_SCDLModelElement_type"),
-						SCDLPackage.Literals.DESCRIPTION, true, true,
+						SCDLPackage.Literals.SCDL_MODEL_ELEMENT__DESCRIPTION, true, true,
 						false, ItemPropertyDescriptor.GENERIC_VALUE_IMAGE, null, null));
 	}
 
@@ -199,22 +199,22 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 	public Object getFeatureValue2(Object object, Object feature) {
 		SCDLModelElement e = (SCDLModelElement) object;
 
-		if (feature == SCDLPackage.Literals.NAME) {
+		if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME) {
 			String typename = getTypeText(object);
 			return net.dalvavo.project.FeatureValues.create(e, SCDLEditPlugin.INSTANCE,
-					typename, SCDLPackage.Literals.NAME);
+					typename, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME);
 		}
-		if (feature == SCDLPackage.Literals.DESCRIPTION) {
+		if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__DESCRIPTION) {
 			String typename = getTypeText(object);
 			return net.dalvavo.project.FeatureValues.create(e, SCDLEditPlugin.INSTANCE,
-					typename, SCDLPackage.Literals.DESCRIPTION);
+					typename, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__DESCRIPTION);
 		}
 
-		if (feature == SCDLPackage.Literals.ID) {
+		if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID) {
 			// The prefix depends on the element's kind.
 			String idPrefix = new IdPrefixSwitch().doSwitch(e);
 			return net.dalvavo.project.FeatureValues.create(e, SCDLEditPlugin.INSTANCE,
-					idPrefix, idPrefix, SCDLPackage.Literals.ID);
+					idPrefix, idPrefix, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID);
 		}
 
 		return super.getFeatureValue2(object, feature);
@@ -274,7 +274,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 		Command c = super.createSetCommand2(domain, owner, feature);
 		// Only name edits are wrapped in NameChangeCommand; other features keep super's command
 		// unchanged.
-		if (feature == SCDLPackage.Literals.NAME) {
+		if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME) {
             c = new NameChangeCommand(c);
         }
 
@@ -299,7 +299,7 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 	}
 
 	protected EStructuralFeature getNameFeature() {
-		return SCDLPackage.Literals.NAME;
+		return SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME;
 	}
 
 	@Override
@@ -313,9 +313,9 @@ public class ModelElementItemProvider extends SCDLElementItemProvider {
 	protected List<EStructuralFeature> getFeatures() {
 		List<EStructuralFeature> features = new ArrayList<>();
 
-		features.add(SCDLPackage.Literals.ID);
-		features.add(SCDLPackage.Literals.NAME);
-		features.add(SCDLPackage.Literals.DESCRIPTION);
+		features.add(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID);
+		features.add(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME);
+		features.add(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__DESCRIPTION);
 
 		return features;
 	}

@@ -65,12 +65,12 @@ public class PackageItemProvider extends ModelElementItemProvider {
     public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
         if (childrenFeatures == null) {
             super.getChildrenFeatures(object);
-            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__REQ);
-            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT);
-            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__SCDL_ELEMENT);
-            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__REQ_PAIRING);
-            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__GROUP_PAIRING);
-            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__CONSTRAINT_PAIRING);
+            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__OWNED_REQUIREMENT);
+            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__NESTED_PACKAGE);
+            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__OWNED_ELEMENT);
+            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_TARGET);
+            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__OWNED_REQUIREMENT_GROUP);
+            childrenFeatures.add(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_PAIRING);
         }
         return childrenFeatures;
     }
@@ -152,33 +152,33 @@ public class PackageItemProvider extends ModelElementItemProvider {
     protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
         super.collectNewChildDescriptors(newChildDescriptors, object);
 
-        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__REQ, SCDLFactory.eINSTANCE.createRequirement()));
+        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_REQUIREMENT, SCDLFactory.eINSTANCE.createRequirement()));
 
-        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__SCDL_ELEMENT, SCDLFactory.eINSTANCE.createElement()));
-
-        newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT, SCDLFactory.eINSTANCE.createSafetyConcept()));
+        newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_ELEMENT, SCDLFactory.eINSTANCE.createElement()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__SAFETY_CONCEPT, SCDLFactory.eINSTANCE.createSafetyArchitecture()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__NESTED_PACKAGE, SCDLFactory.eINSTANCE.createSafetyConcept()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createRequirementPairing()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__NESTED_PACKAGE, SCDLFactory.eINSTANCE.createSafetyArchitecture()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createRequirementGroupPairing()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_TARGET, SCDLFactory.eINSTANCE.createRequirementPairing()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createIndependencyTarget()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_TARGET, SCDLFactory.eINSTANCE.createRequirementGroupPairing()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__REQ_PAIRING, SCDLFactory.eINSTANCE.createCoexistenceTarget()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_TARGET, SCDLFactory.eINSTANCE.createIndependencyTarget()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__GROUP_PAIRING, SCDLFactory.eINSTANCE.createRequirementGroup()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_TARGET, SCDLFactory.eINSTANCE.createCoexistenceTarget()));
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.PACKAGE__CONSTRAINT_PAIRING, SCDLFactory.eINSTANCE.createConstraintPairing()));
+                createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_REQUIREMENT_GROUP, SCDLFactory.eINSTANCE.createRequirementGroup()));
+
+        newChildDescriptors.add(
+                createChildParameter(SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_PAIRING, SCDLFactory.eINSTANCE.createConstraintPairing()));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
                                                                   Object staticImage,
                                                                   String category,
                                                                   String[] filterFlags) {
-        if (feature == SCDLPackage.Literals.MODEL_ELEMENT__DESCRIPTION) {
+        if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__DESCRIPTION) {
             return super.createItemPropertyDescriptor(adapterFactory,
                     resourceLocator, displayName, description, feature, isSettable,
                     false, sortChoices, staticImage, category, filterFlags);
@@ -234,14 +234,14 @@ public class PackageItemProvider extends ModelElementItemProvider {
                         p -> p.getRequirementGroups().indexOf(requirementGroup) == 0).collect(Collectors.toList());
                 if (!pairings.isEmpty()) {
                     command = command.chain(RemoveCommand.create(domain, pairings))
-                            .chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__REQ_PAIRING, pairings));
+                            .chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_TARGET, pairings));
                 }
             } else if (value instanceof Requirement) {
                 Requirement requirement = (Requirement) value;
                 Collection<ConstraintPairing> pairings = getConstraintPairings(requirement);
                 if (!pairings.isEmpty()) {
                     command = command.chain(RemoveCommand.create(domain, pairings))
-                            .chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__CONSTRAINT_PAIRING, pairings));
+                            .chain(AddCommand.create(domain, owner, SCDLPackage.Literals.PACKAGE__OWNED_CONSTRAINT_PAIRING, pairings));
                 }
             }
         }
@@ -252,7 +252,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
     private Collection<ConstraintPairing> getConstraintPairings(Requirement requirement) {
         return InverseReferenceUtils.getNonNavigableInverseReferences(requirement).stream()
                 .filter(s ->
-                        s.getEObject() instanceof ConstraintPairing && s.getEStructuralFeature() == SCDLPackage.Literals.CONSTRAINT_PAIRING__REQUIREMENT)
+                        s.getEObject() instanceof ConstraintPairing && s.getEStructuralFeature() == SCDLPackage.Literals.CONSTRAINT_PAIRING__CONSTRAINT)
                 .map(s -> ConstraintPairing.class.cast(s.getEObject()))
                 .collect(Collectors.toList());
     }
@@ -275,7 +275,7 @@ public class PackageItemProvider extends ModelElementItemProvider {
                     Collections2.filter(commandParameter.getCollection(), RequirementGroupPairing.class::isInstance);
             if (null != safetyArchitecture && !pairings.isEmpty()) {
                 compoundCommand.append(AddCommand.create(
-                        domain, safetyArchitecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__GROUP_PAIRING, pairings));
+                        domain, safetyArchitecture, SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION, pairings));
             }
         }
 

@@ -83,12 +83,12 @@ class PairingCopyCommands {
 				// getCopyTarget(g, false) leaves groups that were not copied as they are. The set
 				// is skipped when the mapped list already equals the current one.
 				if (!copiedRelatedGroups.equals(copiedPairing.getRequirementGroups())) {
-					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__RELATED_GROUPS, copiedRelatedGroups));
+					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, copiedRelatedGroups));
 				}
 				// The referenced group is only filled in when it is missing, never overwritten.
 				if (copiedPairing.getFirstRequirementGroup() == null && originalPairing.getFirstRequirementGroup() != null) {
 					EObject copiedReferencedGroup = helper.getCopyTarget(originalPairing.getFirstRequirementGroup(), false);
-					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERENCED_GROUP, copiedReferencedGroup));
+					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO, copiedReferencedGroup));
 				}
 				break;
 			}

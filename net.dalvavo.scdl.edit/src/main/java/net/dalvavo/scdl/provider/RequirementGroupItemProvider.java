@@ -104,7 +104,7 @@ public class RequirementGroupItemProvider extends ModelElementItemProvider {
     public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
         if (childrenFeatures == null) {
             super.getChildrenFeatures(object);
-            childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT_GROUP__TO_SIDES);
+            childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT_GROUP__EXTENSION);
         }
         return childrenFeatures;
     }
@@ -182,7 +182,7 @@ public class RequirementGroupItemProvider extends ModelElementItemProvider {
     @Override
     public Object getFeatureValue2(final Object object, final Object feature) {
         final RequirementGroup group = (RequirementGroup) object;
-        if (feature == SCDLPackage.Literals.REQUIREMENT_GROUP__TO_SIDES) {
+        if (feature == SCDLPackage.Literals.REQUIREMENT_GROUP__EXTENSION) {
             final EClass toSideEClass = ScdlElements.getToSideEClass(group);
             if (null != toSideEClass) {
                 return ECollections.singletonEList(EcoreUtil.create(toSideEClass));
@@ -217,7 +217,7 @@ public class RequirementGroupItemProvider extends ModelElementItemProvider {
                                         requirement -> collection.contains(requirement)));
                         if (!intersection.isEmpty()) {
                             command = command.chain(RemoveCommand.create(domain, assignment,
-                                    SCDLPackage.Literals.ASSIGNMENT__ALLOCATED, intersection));
+                                    SCDLPackage.Literals.WEIGHT_ASSIGNMENT__REQUIREMENT, intersection));
                         }
                     }
                 }

@@ -106,7 +106,7 @@ public class RequirementGroupPairingItemProvider extends ModelElementItemProvide
     public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
         if (childrenFeatures == null) {
             super.getChildrenFeatures(object);
-            childrenFeatures.add(SCDLPackage.Literals.GROUP_PAIRING__ASSIGNMENT);
+            childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__WEIGHT_ASSIGNMENT);
         }
         return childrenFeatures;
     }
@@ -181,7 +181,7 @@ public class RequirementGroupPairingItemProvider extends ModelElementItemProvide
         super.collectNewChildDescriptors(newChildDescriptors, object);
 
         newChildDescriptors.add(
-                createChildParameter(SCDLPackage.Literals.GROUP_PAIRING__ASSIGNMENT, SCDLFactory.eINSTANCE.createWeightAssignment()));
+                createChildParameter(SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__WEIGHT_ASSIGNMENT, SCDLFactory.eINSTANCE.createWeightAssignment()));
     }
 
     /**

@@ -71,7 +71,7 @@ public class RequirementItemProvider
       super.getChildrenFeatures(object);
       // Types are shown as children besides the inherited children features; the list is built
       // once and cached.
-      childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT__TYPES);
+      childrenFeatures.add(SCDLPackage.Literals.REQUIREMENT__EXTENSION);
     }
     return childrenFeatures;
   }
@@ -156,30 +156,30 @@ public class RequirementItemProvider
   @Override
   public Object getFeatureValue2(Object element, Object feature) {
     Requirement requirement = (Requirement) element;
-    if (feature == SCDLPackage.Literals.REQUIREMENT__VISIBLE) {
+    if (feature == SCDLPackage.Literals.ABSTRACT_REQUIREMENT__IS_ALLOCATED) {
       // Visible is not stored; it is the negation of the hidden state.
       return ! ScdlElements.isHidden(requirement);
-    } else if (feature == SCDLPackage.Literals.REQUIREMENT__TYPES) {
+    } else if (feature == SCDLPackage.Literals.REQUIREMENT__EXTENSION) {
       // Types shows one fresh instance of the element's EClass, not contained anywhere; with no
       // EClass the superclass value is used.
       EClass eClass = ScdlElements.eClassOf(requirement);
       if (eClass != null) {
         return ECollections.singletonEList(EcoreUtil.create(eClass));
       }
-    } else if (feature == SCDLPackage.Literals.NAMED_ELEMENT__ID) {
+    } else if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID) {
       // Only requirements drawn in a system boundary shape get a default id built from "SBR-";
       // others use the superclass value.
       if (isBoundaryRequirement(requirement)) {
         String prefix = "SBR-";
         return ProjectUtil.resolveDefaultValue(requirement, RepairRegistry.REQUIREMENT_NAMESPACE, prefix, prefix,
-            SCDLPackage.Literals.NAMED_ELEMENT__ID);
+            SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID);
       }
-    } else if (feature == SCDLPackage.Literals.NAMED_ELEMENT__NAME) {
+    } else if (feature == SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME) {
       // Boundary requirements get a default name built from "SystemBoundaryRequirement".
       if (isBoundaryRequirement(requirement)) {
         String name = "SystemBoundaryRequirement";
         return ProjectUtil.resolveDefaultValue(requirement, RepairRegistry.REQUIREMENT_NAMESPACE, name, name,
-            SCDLPackage.Literals.NAMED_ELEMENT__NAME);
+            SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME);
       }
     }
     return super.getFeatureValue2(element, feature);

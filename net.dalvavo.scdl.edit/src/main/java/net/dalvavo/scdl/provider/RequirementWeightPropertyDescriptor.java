@@ -32,7 +32,7 @@ import org.eclipse.emf.edit.provider.IItemPropertySource;
  * assignments.
  */
 public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDescriptor {
-    public static final EReference WEIGHT_ASSIGNMENT_FEATURE = SCDLPackage.Literals.REQUIREMENT__WEIGHT_ASSIGNMENT;
+    public static final EReference WEIGHT_ASSIGNMENT_FEATURE = SCDLPackage.Literals.WEIGHT_ASSIGNMENT__OVERRIDE;
     /**
      * May be null; then nothing can be set, the shown weight is null and no assignments are found.
      */
@@ -164,7 +164,7 @@ public class RequirementWeightPropertyDescriptor extends ProjectItemPropertyDesc
         // architecture's assignments.
         Adapter adapter = adapterFactory.adapt(source, IItemPropertySource.class);
         if (adapter instanceof IItemPropertySource) {
-            return ((IItemPropertySource) adapter).getPropertyDescriptor(source, SCDLPackage.Literals.WEIGHTED_ELEMENT__WEIGHT);
+            return ((IItemPropertySource) adapter).getPropertyDescriptor(source, SCDLPackage.Literals.SAFETY_GOAL__WEIGHT);
         }
         return null;
     }

@@ -132,7 +132,7 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
     if (childrenFeatures == null) {
       super.getChildrenFeatures(object);
       // Owned elements are shown as children; the list is built once and cached.
-      childrenFeatures.add(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_ELEMENT);
+      childrenFeatures.add(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_COMMENT);
     }
     return childrenFeatures;
   }
@@ -192,7 +192,7 @@ public class SCDLElementItemProvider extends ModelItemProvider implements IItemC
     super.collectNewChildDescriptors(newChildDescriptors, object);
 
     // Offers a new Comment under the owned comment feature, after the inherited choices.
-    newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_ELEMENT,
+    newChildDescriptors.add(createChildParameter(SCDLPackage.Literals.SCDL_ELEMENT__OWNED_COMMENT,
         SCDLFactory.eINSTANCE.createComment()));
   }
 

@@ -104,8 +104,8 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
         // features of super.
         if (this.childrenFeatures == null) {
             super.getChildrenFeatures(object);
-            this.childrenFeatures.add(SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_ELEMENTS);
-            this.childrenFeatures.add(SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS);
+            this.childrenFeatures.add(SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENT);
+            this.childrenFeatures.add(SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_INTERACTION);
         }
         return this.childrenFeatures;
     }
@@ -166,16 +166,16 @@ public class SafetyArchitectureItemProvider extends SafetyItemProviderBase {
         super.collectNewChildDescriptors(newChildDescriptors, object);
         newChildDescriptors.add
             (this.createChildParameter
-                (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_ELEMENTS,
+                (SCDLPackage.Literals.SAFETY_ARCHITECTURE__WEIGHT_ASSIGNMENT,
                  SCDLFactory.eINSTANCE.createWeightAssignment()));
         newChildDescriptors.add
             (this.createChildParameter
-                (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS,
+                (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_INTERACTION,
                  SCDLFactory.eINSTANCE.createInteraction()));
         // OWNED_MEMBERS offers two child kinds, an interaction and a system boundary interaction.
         newChildDescriptors.add
             (this.createChildParameter
-                (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS,
+                (SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_INTERACTION,
                  SCDLFactory.eINSTANCE.createSystemBoundaryInteraction()));
     }
     

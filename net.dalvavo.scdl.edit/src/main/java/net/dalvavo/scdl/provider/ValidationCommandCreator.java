@@ -30,8 +30,8 @@ public class ValidationCommandCreator extends ScdlSwitch<Object> {
 
 	@Override
 	public Object caseSCDLModelElement(SCDLModelElement element) {
-		command.append(new DefaultValueCommand(element, SCDLPackage.Literals.ID));
-		command.append(new DefaultValueCommand(element, SCDLPackage.Literals.NAME));
+		command.append(new DefaultValueCommand(element, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
+		command.append(new DefaultValueCommand(element, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME));
 		return element;
 	}
 

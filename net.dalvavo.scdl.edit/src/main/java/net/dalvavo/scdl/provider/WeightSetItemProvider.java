@@ -33,7 +33,7 @@ public class WeightSetItemProvider
     {
       super.getChildrenFeatures(object);
       // The set's weights are shown as children.
-      childrenFeatures.add(SCDLPackage.Literals.SYSTEM_BOUNDARY_DIRECTION_REFERENCE);
+      childrenFeatures.add(SCDLPackage.Literals.WEIGHT_SET__WEIGHT);
     }
     return childrenFeatures;
   }

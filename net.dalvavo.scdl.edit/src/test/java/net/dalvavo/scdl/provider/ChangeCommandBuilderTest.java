@@ -120,7 +120,7 @@ class ChangeCommandBuilderTest {
         assignment.getRequirements().add(m.r1);
         m.arch.getWeightAssignments().add(assignment);
         record(assignment);
-        m.execute(SetCommand.create(m.domain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__WEIGHT, m.a));
+        m.execute(SetCommand.create(m.domain, assignment, SCDLPackage.Literals.WEIGHT_ASSIGNMENT__OVERRIDE, m.a));
         m.execute(followUp());
         assertEquals(Set.of(requirementLabel, elementLabel, edgeLabel), refreshed);
     }

@@ -163,13 +163,13 @@ class EditingRulesTest {
 		Requirement r = fx.requirement(p1, null);
 		fx.requirement(p1, "Requirement1");
 		ModelElementItemProvider provider = (ModelElementItemProvider) fx.factory.adapt(r, IItemLabelProvider.class);
-		Command rename = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.NAME);
+		Command rename = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME);
 		assertInstanceOf(NameChangeCommand.class, rename);
 		fx.execute(rename);
 		assertEquals("Requirement2", r.getName());
 		fx.undo();
 		assertNull(r.getName());
-		Command id = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.ID);
+		Command id = provider.createSetCommand2(fx.domain, r, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID);
 		fx.execute(id);
 		assertEquals("R-1", r.getId());
 	}
@@ -181,10 +181,10 @@ class EditingRulesTest {
 		RequirementGroupPairing pairing = EditFixture.F.createRequirementGroupPairing();
 		fx.execute(AddCommand.create(fx.domain, p1, null, pairing));
 		assertSame(p1, pairing.eContainer());
-		assertEquals(List.of(pairing), arch.eGet(SCDLPackage.Literals.SAFETY_ARCHITECTURE__GROUP_PAIRING));
+		assertEquals(List.of(pairing), arch.eGet(SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION));
 		fx.undo();
 		assertNull(pairing.eContainer());
-		assertEquals(List.of(), arch.eGet(SCDLPackage.Literals.SAFETY_ARCHITECTURE__GROUP_PAIRING));
+		assertEquals(List.of(), arch.eGet(SCDLPackage.Literals.SAFETY_ARCHITECTURE__DECOMPOSITION));
 	}
 
 	@Test
@@ -195,7 +195,7 @@ class EditingRulesTest {
 		Interaction interaction = EditFixture.F.createInteraction();
 		SCDLElementItemProvider provider = (SCDLElementItemProvider) fx.factory.adapt(r, IItemLabelProvider.class);
 		fx.execute(provider.createCommand(fx.domain, diagram,
-				new CommandParameter(r, null, new CommandParameter(null, SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_MEMBERS, interaction))));
+				new CommandParameter(r, null, new CommandParameter(null, SCDLPackage.Literals.SAFETY_ARCHITECTURE__OWNED_INTERACTION, interaction))));
 		assertEquals(List.of(interaction), arch.getInteractions());
 		fx.undo();
 		assertTrue(arch.getInteractions().isEmpty());
@@ -209,11 +209,11 @@ class EditingRulesTest {
 		SCDLDiagram diagram = fx.diagram("D");
 		EditFixture.show(diagram, SCDLNotationFactory.INSTANCE.createSystemBoundaryShape(), boundary);
 		RequirementItemProvider provider = (RequirementItemProvider) fx.factory.adapt(plain, IItemLabelProvider.class);
-		assertEquals("SystemBoundaryRequirement1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.NAMED_ELEMENT__NAME));
-		assertEquals("R1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.NAMED_ELEMENT__ID));
+		assertEquals("SystemBoundaryRequirement1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME));
+		assertEquals("R1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
 		boundary.setId(null);
-		assertEquals("SBR-1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.NAMED_ELEMENT__ID));
-		assertEquals("R-1", provider.getFeatureValue2(plain, SCDLPackage.Literals.NAMED_ELEMENT__ID));
+		assertEquals("SBR-1", provider.getFeatureValue2(boundary, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
+		assertEquals("R-1", provider.getFeatureValue2(plain, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
 		Pattern any = Pattern.compile("Requirement");
 		assertTrue(provider.matches(plain, any));
 		assertFalse(provider.matches(boundary, any));

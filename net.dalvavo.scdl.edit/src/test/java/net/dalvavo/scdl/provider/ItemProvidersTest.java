@@ -120,9 +120,9 @@ class ItemProvidersTest {
 		set.getWeights().add(a);
 		assertEquals(List.of(a), children(set));
 
-		IItemPropertyDescriptor owningPackage = fx.source(r).getPropertyDescriptor(r, SCDLPackage.Literals.OWNING_PACKAGE);
+		IItemPropertyDescriptor owningPackage = fx.source(r).getPropertyDescriptor(r, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE);
 		assertFalse(owningPackage.canSetProperty(r));
-		assertTrue(fx.source(r).getPropertyDescriptor(r, SCDLPackage.Literals.NAME).canSetProperty(r));
+		assertTrue(fx.source(r).getPropertyDescriptor(r, SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME).canSetProperty(r));
 		assertFalse(fx.source(r).getPropertyDescriptor(r, SCDLPackage.Literals.SCDL_ELEMENT__OWNER).canSetProperty(r));
 		assertInstanceOf(RequirementGroupPairingPropertyDescriptor.class,
 				fx.source(pairing).getPropertyDescriptor(pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO));

@@ -109,7 +109,7 @@ public class SCDLNotationPackageImpl extends EPackageImpl implements SCDLNotatio
 		EReference elements = newReference(scdlDiagramElementEClass, 0);
 		EReference container = newReference(scdlDiagramElementEClass, 1);
 		EReference children = newReference(scdlDiagramElementEClass, 2);
-		initEReference(elements, SCDLPackage.Literals.SCDL_ELEMENT_CLASS, null, "elements", null, 1, -1, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(elements, SCDLPackage.Literals.SCDL_ELEMENT, null, "elements", null, 1, -1, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEReference(container, scdlDiagramElementEClass, null, "container", null, 0, 1, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 		initEReference(children, scdlDiagramElementEClass, null, "children", null, 0, -1, null, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		((EStructuralFeature.Internal) elements).setSettingDelegate(new ModelElementsDelegate(elements));
