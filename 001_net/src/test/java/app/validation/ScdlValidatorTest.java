@@ -57,7 +57,7 @@ class ScdlValidatorTest {
 		RequirementGroupPairing pairing = ScdlModel.F.createRequirementGroupPairing();
 		m.concept.getConstraintTargets().add(pairing);
 		pairing.getRequirementGroups().addAll(List.of(group, group(m.safety(null))));
-		pairing.setFirstRequirementGroup(group);
+		pairing.setRefersTo(group);
 		arch.getRequirementGroupPairings().add(pairing);
 		return pairing;
 	}
@@ -131,7 +131,7 @@ class ScdlValidatorTest {
 		RequirementGroup emptyGroup = group();
 		RequirementGroupPairing pairing = ScdlModel.F.createRequirementGroupPairing();
 		m.concept.getConstraintTargets().add(pairing);
-		pairing.setFirstRequirementGroup(emptyGroup);
+		pairing.setRefersTo(emptyGroup);
 		var found = findings(m.concept);
 		assertEquals(WARNING, severities(found, ECORE, EObjectValidator.EOBJECT__EVERY_MULTIPCITY_CONFORMS, empty));
 		assertEquals(WARNING, severities(found, ECORE, EObjectValidator.EOBJECT__EVERY_MULTIPCITY_CONFORMS, emptyGroup));

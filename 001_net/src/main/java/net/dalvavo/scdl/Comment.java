@@ -10,7 +10,7 @@ import org.eclipse.emf.common.util.EList;
  * <ul>
  *   <li>{@link net.dalvavo.scdl.Comment#getAnnotatedElements <em>Annotated Elements</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Comment#getBody <em>Body</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Comment#getAnnotatedElement <em>Annotated Element</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.Comment#getOwningElement <em>Owning Element</em>}</li>
  * </ul>
  */
 public interface Comment extends SCDLElement {
@@ -39,19 +39,19 @@ public interface Comment extends SCDLElement {
     void setBody(String value);
 
     /**
-     * Returns the value of the '<em><b>Annotated Element</b></em>' reference.
+     * Returns the value of the '<em><b>Owning Element</b></em>' reference.
      *
-     * @return the value of the '<em>Annotated Element</em>' reference.
-     * @see #setAnnotatedElement(SCDLElement)
+     * @return the value of the '<em>Owning Element</em>' reference.
+     * @see #setOwningElement(SCDLElement)
      */
-    SCDLElement getAnnotatedElement();
+    SCDLElement getOwningElement();
 
     /**
-     * Sets the value of the '{@link net.dalvavo.scdl.Comment#getAnnotatedElement <em>Annotated Element</em>}' reference.
+     * Sets the value of the '{@link net.dalvavo.scdl.Comment#getOwningElement <em>Owning Element</em>}' reference.
      *
-     * @param value the new value of the '<em>Annotated Element</em>' reference.
-     * @see #getAnnotatedElement()
+     * @param value the new value of the '<em>Owning Element</em>' reference.
+     * @see #getOwningElement()
      */
-    void setAnnotatedElement(SCDLElement value);
+    void setOwningElement(SCDLElement value);
 
 } // Comment

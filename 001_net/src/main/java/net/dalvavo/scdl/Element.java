@@ -13,7 +13,6 @@ import org.eclipse.emf.ecore.EObject;
  *   <li>{@link net.dalvavo.scdl.Element#getPackage <em>Package</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Element#getParentElement <em>Parent Element</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Element#getChildElements <em>Child Elements</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Element#getBaseElement <em>Base Element</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Element#getRelatedElements <em>Related Elements</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Element#getRequirements <em>Requirements</em>}</li>
  * </ul>
@@ -66,11 +65,9 @@ public interface Element extends InterferenceTarget, SCDLModelElement {
     EList<Element> getChildElements();
 
     /**
-     * Returns the value of the '<em><b>Base Element</b></em>' reference.
-     *
-     * @return the value of the '<em>Base Element</em>' reference.
+     * Creates an element and appends it to the '<em><b>Child Elements</b></em>'.
      */
-    Element getBaseElement();
+    Element createChildElement();
 
     /**
      * Computes the weight of this element within the given safety architecture.

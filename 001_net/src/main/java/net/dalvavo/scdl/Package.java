@@ -10,17 +10,12 @@ import org.eclipse.emf.ecore.EClass;
  * </p>
  * <ul>
  *   <li>{@link net.dalvavo.scdl.Package#getSubPackages <em>Sub Packages</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Package#getOwnerPackage <em>Owner Package</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Package#getDefaultPackage <em>Default Package</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.Package#getSuperPackage <em>Super Package</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Package#getAbstractRequirements <em>Abstract Requirements</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Package#getDefaultAbstractRequirement <em>Default Abstract Requirement</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Package#getElements <em>Elements</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Package#getFirstElement <em>First Element</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Package#getConstraintTargets <em>Constraint Targets</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Package#getRequirementGroups <em>Requirement Groups</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Package#getDefaultRequirementGroup <em>Default Requirement Group</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Package#getConstraintPairings <em>Constraint Pairings</em>}</li>
- *   <li>{@link net.dalvavo.scdl.Package#getDefaultConstraintPairing <em>Default Constraint Pairing</em>}</li>
  *   <li>{@link net.dalvavo.scdl.Package#getModelElements <em>Model Elements</em>}</li>
  * </ul>
  */
@@ -39,27 +34,25 @@ public interface Package extends SCDLModelElement {
     Package createSubPackage(EClass eClass);
 
     /**
-     * Returns the value of the '<em><b>Owner Package</b></em>' reference.
-     *
-     * @return the value of the '<em>Owner Package</em>' reference.
-     * @see #setOwnerPackage(Package)
+     * Creates a sub package.
      */
-    Package getOwnerPackage();
+    Package createSubPackage();
 
     /**
-     * Sets the value of the '{@link net.dalvavo.scdl.Package#getOwnerPackage <em>Owner Package</em>}' reference.
+     * Sets the value of the '{@link net.dalvavo.scdl.Package#getSuperPackage <em>Super Package</em>}' reference.
      *
-     * @param value the new value of the '<em>Owner Package</em>' reference.
-     * @see #getOwnerPackage()
+     * @param value the new value of the '<em>Super Package</em>' reference.
+     * @see #getSuperPackage()
      */
-    void setOwnerPackage(Package value);
+    void setSuperPackage(Package value);
 
     /**
-     * Returns the '<em><b>Default Package</b></em>'.
+     * Returns the value of the '<em><b>Super Package</b></em>' reference.
      *
-     * @return the '<em>Default Package</em>'.
+     * @return the value of the '<em>Super Package</em>' reference.
+     * @see #setSuperPackage(Package)
      */
-    Package getDefaultPackage();
+    Package getSuperPackage();
 
     /**
      * Returns the value of the '<em><b>Abstract Requirements</b></em>' reference list.
@@ -75,11 +68,9 @@ public interface Package extends SCDLModelElement {
     AbstractRequirement createAbstractRequirement(EClass eClass);
 
     /**
-     * Returns the '<em><b>Default Abstract Requirement</b></em>'.
-     *
-     * @return the '<em>Default Abstract Requirement</em>'.
+     * Creates an abstract requirement.
      */
-    AbstractRequirement getDefaultAbstractRequirement();
+    AbstractRequirement createAbstractRequirement();
 
     /**
      * Returns the value of the '<em><b>Elements</b></em>' reference list.
@@ -90,11 +81,9 @@ public interface Package extends SCDLModelElement {
     EList<Element> getElements();
 
     /**
-     * Returns the value of the '<em><b>First Element</b></em>' reference.
-     *
-     * @return the value of the '<em>First Element</em>' reference.
+     * Creates an element.
      */
-    Element getFirstElement();
+    Element createElement();
 
     /**
      * Returns the value of the '<em><b>Constraint Targets</b></em>' reference list.
@@ -118,11 +107,9 @@ public interface Package extends SCDLModelElement {
     EList<RequirementGroup> getRequirementGroups();
 
     /**
-     * Returns the '<em><b>Default Requirement Group</b></em>'.
-     *
-     * @return the '<em>Default Requirement Group</em>'.
+     * Creates a requirement group.
      */
-    RequirementGroup getDefaultRequirementGroup();
+    RequirementGroup createRequirementGroup();
 
     /**
      * Returns the value of the '<em><b>Constraint Pairings</b></em>' reference list.
@@ -133,11 +120,9 @@ public interface Package extends SCDLModelElement {
     EList<ConstraintPairing> getConstraintPairings();
 
     /**
-     * Returns the '<em><b>Default Constraint Pairing</b></em>'.
-     *
-     * @return the '<em>Default Constraint Pairing</em>'.
+     * Creates a constraint pairing.
      */
-    ConstraintPairing getDefaultConstraintPairing();
+    ConstraintPairing createConstraintPairing();
 
     /**
      * Returns the value of the '<em><b>Model Elements</b></em>' reference list.

@@ -9,9 +9,8 @@ import org.eclipse.emf.common.util.EList;
  * </p>
  * <ul>
  *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getRequirementGroups <em>Requirement Groups</em>}</li>
- *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getFirstRequirementGroup <em>First Requirement Group</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getRefersTo <em>Refers To</em>}</li>
  *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getWeightAssignments <em>Weight Assignments</em>}</li>
- *   <li>{@link net.dalvavo.scdl.RequirementGroupPairing#getDefaultWeightAssignment <em>Default Weight Assignment</em>}</li>
  * </ul>
  */
 public interface RequirementGroupPairing extends IndependencyTarget, SCDLModelElement {
@@ -24,21 +23,20 @@ public interface RequirementGroupPairing extends IndependencyTarget, SCDLModelEl
     EList<RequirementGroup> getRequirementGroups();
 
     /**
-     * Returns the value of the '<em><b>First Requirement Group</b></em>' reference.
+     * Returns the value of the '<em><b>Refers To</b></em>' reference.
      *
-     * @return the value of the '<em>First Requirement Group</em>' reference.
-     * @see #setFirstRequirementGroup(RequirementGroup)
+     * @return the value of the '<em>Refers To</em>' reference.
+     * @see #setRefersTo(RequirementGroup)
      */
-    RequirementGroup getFirstRequirementGroup();
+    RequirementGroup getRefersTo();
 
     /**
-     * Sets the value of the '{@link net.dalvavo.scdl.RequirementGroupPairing#getFirstRequirementGroup <em>First Requirement
-     * Group</em>}' reference.
+     * Sets the value of the '{@link net.dalvavo.scdl.RequirementGroupPairing#getRefersTo <em>Refers To</em>}' reference.
      *
-     * @param value the new value of the '<em>First Requirement Group</em>' reference.
-     * @see #getFirstRequirementGroup()
+     * @param value the new value of the '<em>Refers To</em>' reference.
+     * @see #getRefersTo()
      */
-    void setFirstRequirementGroup(RequirementGroup value);
+    void setRefersTo(RequirementGroup value);
 
     /**
      * Returns the value of the '<em><b>Weight Assignments</b></em>' reference list.
@@ -49,10 +47,10 @@ public interface RequirementGroupPairing extends IndependencyTarget, SCDLModelEl
     EList<WeightAssignment> getWeightAssignments();
 
     /**
-     * Returns the '<em><b>Default Weight Assignment</b></em>'.
+     * Creates a new weight assignment and appends it to the '<em><b>Weight Assignments</b></em>'.
      *
-     * @return the '<em>Default Weight Assignment</em>'.
+     * @return the new weight assignment.
      */
-    WeightAssignment getDefaultWeightAssignment();
+    WeightAssignment createWeightAssignment();
 
 } // RequirementGroupPairing

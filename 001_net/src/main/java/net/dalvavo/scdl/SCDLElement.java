@@ -13,7 +13,6 @@ import org.eclipse.emf.ecore.EModelElement;
  * </p>
  * <ul>
  *   <li>{@link net.dalvavo.scdl.SCDLElement#getComments <em>Comments</em>}</li>
- *   <li>{@link net.dalvavo.scdl.SCDLElement#getComment <em>Comment</em>}</li>
  *   <li>{@link net.dalvavo.scdl.SCDLElement#getContents <em>Contents</em>}</li>
  *   <li>{@link net.dalvavo.scdl.SCDLElement#getContainer <em>Container</em>}</li>
  * </ul>
@@ -28,11 +27,9 @@ public interface SCDLElement extends EModelElement {
     EList<Comment> getComments();
 
     /**
-     * Returns the value of the '<em><b>Comment</b></em>' reference.
-     *
-     * @return the value of the '<em>Comment</em>' reference.
+     * Creates a comment and appends it to the '<em><b>Comments</b></em>'.
      */
-    Comment getComment();
+    Comment createComment();
 
     /**
      * Returns the value of the '<em><b>Contents</b></em>' reference list.

@@ -25,27 +25,26 @@ public interface SafetyArchitecture extends Package {
     EList<WeightAssignment> getWeightAssignments();
 
     /**
-     * Returns a weight assignment of this safety architecture.
+     * Creates a weight assignment of this safety architecture.
      * 
      */
-    WeightAssignment getWeightAssignment();
+    WeightAssignment createWeightAssignment();
 
     /**
-     * List form. getInteraction(EClass) and getMainInteraction each return a single Interaction
-     * instead.
+     * Returns the interactions of this safety architecture.
      */
     EList<Interaction> getInteractions();
 
     /**
-     * Returns the interaction with the specified interaction type.
+     * Creates an interaction of the given class.
      */
-    Interaction getInteraction(EClass intType);
+    Interaction createInteraction(EClass eClass);
 
     /**
-     * Returns the main interaction associated with this safety architecture.
+     * Creates an interaction.
      * 
      */
-    Interaction getMainInteraction();
+    Interaction createInteraction();
 
     /**
      * Listed here, while a WeightAssignment holds at most one pairing through getPairing.

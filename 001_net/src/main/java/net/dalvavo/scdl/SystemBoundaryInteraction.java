@@ -8,8 +8,8 @@ public interface SystemBoundaryInteraction extends Interaction {
 
     void setDirection(BoundaryDirectionKind value);
 
-    Requirement getFirstRequirement();
+    Requirement getBoundaryRequirement();
 
-    Requirement getSecondRequirement();
+    Requirement boundaryRequirement();
 
 }

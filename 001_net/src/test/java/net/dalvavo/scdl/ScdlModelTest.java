@@ -37,7 +37,7 @@ class ScdlModelTest {
 		pkg.getRequirementGroups().add(group);
 		RequirementGroupPairing pairing = factory.createRequirementGroupPairing();
 		pkg.getConstraintTargets().add(pairing);
-		Comment comment = concept.getComment();
+		Comment comment = concept.createComment();
 		comment.setBody("note");
 
 		assertEquals("SC-1", concept.eGet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__ID));
@@ -46,7 +46,7 @@ class ScdlModelTest {
 		requirement.eSet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__NAME, "R1");
 		assertEquals("R1", requirement.getName());
 
-		assertSame(concept, pkg.getDefaultPackage());
+		assertSame(concept, pkg.getSuperPackage());
 		assertSame(pkg, requirement.getOwningPackage());
 		assertSame(pkg, element.eGet(SCDLPackage.Literals.SCDL_MODEL_ELEMENT__OWNING_PACKAGE));
 		assertSame(element, child.getContainer());

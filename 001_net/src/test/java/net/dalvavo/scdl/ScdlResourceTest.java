@@ -47,7 +47,7 @@ class ScdlResourceTest {
 		resource.getContents().add(concept);
 		concept.setId("SC");
 		concept.setName("Brake");
-		concept.getComment().setBody("Überblick");
+		concept.createComment().setBody("Überblick");
 		Requirement r1 = f.createRequirement();
 		Requirement r2 = f.createRequirement();
 		concept.getAbstractRequirements().addAll(List.of(r1, r2));
@@ -63,10 +63,10 @@ class ScdlResourceTest {
 		SafetyArchitecture architecture = f.createSafetyArchitecture();
 		concept.getSubPackages().add(architecture);
 		architecture.getRequirements().add(r2);
-		WeightAssignment assignment = architecture.getWeightAssignment();
+		WeightAssignment assignment = architecture.createWeightAssignment();
 		assignment.getRequirements().add(r1);
 		assignment.setWeight(ScdlLibraries.resolveAsil(concept, "C"));
-		Interaction interaction = architecture.getMainInteraction();
+		Interaction interaction = architecture.createInteraction();
 		interaction.setSourceRequirement(r1);
 		interaction.setTargetRequirement(r2);
 		SafetyArchitecture inner = f.createSafetyArchitecture(); // requirements of its own and no goals

@@ -46,7 +46,7 @@ public class ScdlRuleRegistrar extends RuleRegistrarBase {
         // The interaction must also name this exact requirement as its requirement; being found
         // through the reference alone is not enough.
         return ReferenceQueries.INSTANCE.objectsOfType(requirement, reference, SystemBoundaryInteraction.class).stream()
-                .anyMatch(interaction -> interaction.getFirstRequirement() == requirement);
+                .anyMatch(interaction -> interaction.getBoundaryRequirement() == requirement);
     }
 
     @Override

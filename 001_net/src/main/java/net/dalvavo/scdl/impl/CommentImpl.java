@@ -23,7 +23,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * <ul>
  *   <li>{@link net.dalvavo.scdl.impl.CommentImpl#getAnnotatedElements <em>Annotated Elements</em>}</li>
  *   <li>{@link net.dalvavo.scdl.impl.CommentImpl#getBody <em>Body</em>}</li>
- *   <li>{@link net.dalvavo.scdl.impl.CommentImpl#getAnnotatedElement <em>Annotated Element</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.impl.CommentImpl#getOwningElement <em>Annotated Element</em>}</li>
  * </ul>
  * The reflective accessors switch on the numeric feature IDs of this class.
  */
@@ -98,7 +98,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 	}
 
 	@Override
-	public SCDLElement getAnnotatedElement() {
+	public SCDLElement getOwningElement() {
 		// Returns null unless the comment is held through feature 6; being inside any other
 		// container does not count.
 		if (eContainerFeatureID() != 6) return null;
@@ -120,7 +120,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 	}
 
 	@Override
-	public void setAnnotatedElement(SCDLElement newAnnotatedElement) {
+	public void setOwningElement(SCDLElement newAnnotatedElement) {
 		// Work is needed when the target differs, or when it is the same object but holds this
 		// comment through another feature. Otherwise only a touch notification with equal old and
 		// new values is sent.
@@ -201,7 +201,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 			case 5:
 				return getBody();
 			case 6:
-				if (resolve) return getAnnotatedElement();
+				if (resolve) return getOwningElement();
 				return basicGetContainer();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -227,7 +227,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 				setBody((String)newValue);
 				return;
 			case 6:
-				setAnnotatedElement((SCDLElement)newValue);
+				setOwningElement((SCDLElement)newValue);
 				return;
 		}
 		eDynamicSet(featureID, newValue);
@@ -249,7 +249,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 				setBody(BODY_EDEFAULT);
 				return;
 			case 6:
-				setAnnotatedElement((SCDLElement)null);
+				setOwningElement((SCDLElement)null);
 				return;
 		}
 		eDynamicUnset(featureID);

@@ -213,7 +213,7 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 	 * children.
 	 */
 	@Override
-	public Element getBaseElement() {
+	public Element createChildElement() {
 		// Creates a new element and adds it to the child elements
 		Element element = (Element) create(SCDLPackage.Literals.ELEMENT);
 		getChildElements().add(element);

@@ -31,13 +31,13 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
      * The cached value of the '{@link #getSourceRequirement() <em>Source Requirement</em>}' reference.
      * @see #getSourceRequirement()
      */
-	protected Requirement firstRequirement;
+	protected Requirement sourceRequirement;
 
     /**
      * The cached value of the '{@link #getTargetRequirement() <em>Target Requirement</em>}' reference.
      * @see #getTargetRequirement()
      */
-	protected Requirement secondRequirement;
+	protected Requirement targetRequirement;
 
 	/**
 	 * Protected, so instances come from subclasses or code in this package rather than from
@@ -76,64 +76,64 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
         // Swaps a proxy for the loaded object and caches it in the field, so later reads do not
         // resolve again. If resolution fails, eResolveProxy hands back the proxy and it stays in
         // place.
-        if (firstRequirement != null && firstRequirement.eIsProxy()) {
-            InternalEObject oldSourceRequirement = (InternalEObject)firstRequirement;
-            firstRequirement = (Requirement)eResolveProxy(oldSourceRequirement);
+        if (sourceRequirement != null && sourceRequirement.eIsProxy()) {
+            InternalEObject oldSourceRequirement = (InternalEObject)sourceRequirement;
+            sourceRequirement = (Requirement)eResolveProxy(oldSourceRequirement);
             // RESOLVE is sent only when resolution produced a different object. Feature ID 8 here
             // must match the source requirement case in eGet and eSet.
-            if (firstRequirement != oldSourceRequirement) {
+            if (sourceRequirement != oldSourceRequirement) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldSourceRequirement, firstRequirement));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldSourceRequirement, sourceRequirement));
             }
         }
-        return firstRequirement;
+        return sourceRequirement;
     }
 
 	/**
 	 * Raw field read with no proxy resolution. eGet uses it when resolve is false, so it may
 	 * return an unresolved proxy.
 	 */
-	public Requirement getFirstRequirement2() {
-        return firstRequirement;
+	public Requirement basicGetSourceRequirement() {
+        return sourceRequirement;
     }
 
 	@Override
 	public void setSourceRequirement(Requirement newSourceRequirement) {
-        Requirement oldSourceRequirement = firstRequirement;
+        Requirement oldSourceRequirement = sourceRequirement;
         // One-way reference: no inverse is maintained. A SET notification is sent even when the
         // new value equals the old one.
-        firstRequirement = newSourceRequirement;
+        sourceRequirement = newSourceRequirement;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSourceRequirement, firstRequirement));
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSourceRequirement, sourceRequirement));
     }
 
 	@Override
 	public Requirement getTargetRequirement() {
         // Same resolve-and-cache pattern as the source requirement, reported under feature ID 9.
-        if (secondRequirement != null && secondRequirement.eIsProxy()) {
-            InternalEObject oldTargetRequirement = (InternalEObject)secondRequirement;
-            secondRequirement = (Requirement)eResolveProxy(oldTargetRequirement);
-            if (secondRequirement != oldTargetRequirement) {
+        if (targetRequirement != null && targetRequirement.eIsProxy()) {
+            InternalEObject oldTargetRequirement = (InternalEObject)targetRequirement;
+            targetRequirement = (Requirement)eResolveProxy(oldTargetRequirement);
+            if (targetRequirement != oldTargetRequirement) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldTargetRequirement, secondRequirement));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldTargetRequirement, targetRequirement));
             }
         }
-        return secondRequirement;
+        return targetRequirement;
     }
 
 	/**
 	 * Raw read of the target reference, without proxy resolution.
 	 */
-	public Requirement getSecondRequirement2() {
-        return secondRequirement;
+	public Requirement basicGetTargetRequirement() {
+        return targetRequirement;
     }
 
 	@Override
 	public void setTargetRequirement(Requirement newTargetRequirement) {
-        Requirement oldTargetRequirement = secondRequirement;
-        secondRequirement = newTargetRequirement;
+        Requirement oldTargetRequirement = targetRequirement;
+        targetRequirement = newTargetRequirement;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTargetRequirement, secondRequirement));
+            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTargetRequirement, targetRequirement));
     }
 
 	@Override
@@ -248,10 +248,10 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
                 return getDescription();
             case 8:
                 if (resolve) return getSourceRequirement();
-                return getFirstRequirement2();
+                return basicGetSourceRequirement();
             case 9:
                 if (resolve) return getTargetRequirement();
-                return getSecondRequirement2();
+                return basicGetTargetRequirement();
             case 10:
                 if (resolve) return getSafetyArchitecture();
                 return getArchitecture();
@@ -349,9 +349,9 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
             case 8:
                 // The fields are checked without resolving, so an unresolved proxy still counts as
                 // set.
-                return firstRequirement != null;
+                return sourceRequirement != null;
             case 9:
-                return secondRequirement != null;
+                return targetRequirement != null;
             case 10:
                 return getArchitecture() != null;
         }

@@ -31,7 +31,7 @@ import org.eclipse.uml2.common.util.DerivedUnionEObjectEList;
  * </p>
  * <ul>
  *   <li>{@link net.dalvavo.scdl.impl.PackageImpl#getSubPackages <em>Sub Packages</em>}</li>
- *   <li>{@link net.dalvavo.scdl.impl.PackageImpl#getSuperPackage <em>Super Package</em>}</li>
+ *   <li>{@link net.dalvavo.scdl.impl.PackageImpl#basicGetSuperPackage <em>Super Package</em>}</li>
  *   <li>{@link net.dalvavo.scdl.impl.PackageImpl#getAbstractRequirements <em>Abstract Requirements</em>}</li>
  *   <li>{@link net.dalvavo.scdl.impl.PackageImpl#getElements <em>Elements</em>}</li>
  *   <li>{@link net.dalvavo.scdl.impl.PackageImpl#getConstraintTargets <em>Constraint Targets</em>}</li>
@@ -128,7 +128,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
 	public net.dalvavo.scdl.Package basicGetPackage() {
 		// A super package, when present, is the owner; the inherited lookup is used only for
 		// top-level packages.
-		net.dalvavo.scdl.Package result = getSuperPackage();
+		net.dalvavo.scdl.Package result = basicGetSuperPackage();
 		if (result != null) {
 			return result;
 		}
@@ -173,29 +173,28 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
 	public net.dalvavo.scdl.Package createSubPackage(EClass eClass) {
         // Class.cast throws ClassCastException if the created object is not a Package. Adding it
         // makes this package its container.
-        net.dalvavo.scdl.Package p0 = net.dalvavo.scdl.Package.class.cast(create(eClass));
-        getSubPackages().add(p0);
-        return p0;
+        net.dalvavo.scdl.Package subPackage = net.dalvavo.scdl.Package.class.cast(create(eClass));
+        getSubPackages().add(subPackage);
+        return subPackage;
     }
 
 	@Override
-	public net.dalvavo.scdl.Package getOwnerPackage() {
+	public net.dalvavo.scdl.Package createSubPackage() {
         // Every call creates and appends a new sub package; an existing one is never returned.
-        net.dalvavo.scdl.Package p0 = createSubPackage(SCDLPackage.Literals.PACKAGE);
-        return p0;
+        return createSubPackage(SCDLPackage.Literals.PACKAGE);
     }
 
 	@Override
-	public net.dalvavo.scdl.Package getDefaultPackage() {
+	public net.dalvavo.scdl.Package getSuperPackage() {
 		// Non-null only when this package is held in another package's sub packages (feature 9 on
 		// this side). eContainer() resolves a proxy container.
 		if (eContainerFeatureID() != 9) return null;
         return (net.dalvavo.scdl.Package)eContainer();
     }
 
-	public net.dalvavo.scdl.Package getSuperPackage() {
+	public net.dalvavo.scdl.Package basicGetSuperPackage() {
 		if (eContainerFeatureID() != 9) return null;
-        // Same check as getDefaultPackage, but the container is returned unresolved.
+        // Same check as getSuperPackage, but the container is returned unresolved.
         return (net.dalvavo.scdl.Package)eInternalContainer();
     }
 
@@ -206,7 +205,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
     }
 
 	@Override
-	public void setOwnerPackage(net.dalvavo.scdl.Package newSuperPackage) {
+	public void setSuperPackage(net.dalvavo.scdl.Package newSuperPackage) {
         // Work is needed when the parent changes, or when the same object holds this under another
         // feature. Otherwise only a SET with equal old and new values is sent.
         if (newSuperPackage != eInternalContainer() || (eContainerFeatureID() != 9 && newSuperPackage != null)) {
@@ -240,13 +239,13 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
 	@Override
 	public AbstractRequirement createAbstractRequirement(EClass eClass) {
         // The cast throws ClassCastException if the created object is not an AbstractRequirement.
-        AbstractRequirement p0 =  (AbstractRequirement)create(eClass);
-        getAbstractRequirements().add(p0);
-        return p0;
+        AbstractRequirement requirement =  (AbstractRequirement)create(eClass);
+        getAbstractRequirements().add(requirement);
+        return requirement;
     }
 
 	@Override
-	public AbstractRequirement getDefaultAbstractRequirement() {
+	public AbstractRequirement createAbstractRequirement() {
         // Creates and appends a new requirement on every call.
         return createAbstractRequirement(SCDLPackage.Literals.ABSTRACT_REQUIREMENT);
     }
@@ -261,11 +260,11 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
     }
 
 	@Override
-	public Element getFirstElement() {
+	public Element createElement() {
         // Creates and appends a new Element on every call; existing elements are never returned.
-        Element p0 = Element.class.cast(create(SCDLPackage.Literals.ELEMENT));
-        getElements().add(p0);
-        return p0;
+        Element element = Element.class.cast(create(SCDLPackage.Literals.ELEMENT));
+        getElements().add(element);
+        return element;
     }
 
 	@Override
@@ -281,9 +280,9 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
 
 	@Override
 	public ConstraintTarget createConstraintTarget(EClass eClass) {
-		ConstraintTarget p0 = ConstraintTarget.class.cast(create(eClass));
-		getConstraintTargets().add(p0);
-		return p0;
+		ConstraintTarget constraintTarget = ConstraintTarget.class.cast(create(eClass));
+		getConstraintTargets().add(constraintTarget);
+		return constraintTarget;
 	}
 
 	@Override
@@ -296,11 +295,11 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
     }
 
 	@Override
-	public RequirementGroup getDefaultRequirementGroup() {
+	public RequirementGroup createRequirementGroup() {
         // Creates and appends a new RequirementGroup on every call.
-        RequirementGroup p0 = RequirementGroup.class.cast(create(SCDLPackage.Literals.REQUIREMENT_GROUP));
-        getRequirementGroups().add(p0);
-        return p0;
+        RequirementGroup requirementGroup = RequirementGroup.class.cast(create(SCDLPackage.Literals.REQUIREMENT_GROUP));
+        getRequirementGroups().add(requirementGroup);
+        return requirementGroup;
     }
 
 	@Override
@@ -313,11 +312,11 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
     }
 
 	@Override
-	public ConstraintPairing getDefaultConstraintPairing() {
+	public ConstraintPairing createConstraintPairing() {
         // Creates and appends a new ConstraintPairing on every call.
-        ConstraintPairing p0 = ConstraintPairing.class.cast(create(SCDLPackage.Literals.CONSTRAINT_PAIRING));
-        getConstraintPairings().add(p0);
-        return p0;
+        ConstraintPairing constraintPairing = ConstraintPairing.class.cast(create(SCDLPackage.Literals.CONSTRAINT_PAIRING));
+        getConstraintPairings().add(constraintPairing);
+        return constraintPairing;
     }
 
 	@Override
@@ -412,8 +411,8 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
             case 8:
                 return getSubPackages();
             case 9:
-                if (resolve) return getDefaultPackage();
-                return getSuperPackage();
+                if (resolve) return getSuperPackage();
+                return basicGetSuperPackage();
             case 10:
                 return getAbstractRequirements();
             case 11:
@@ -458,7 +457,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
                 getSubPackages().addAll((Collection<? extends net.dalvavo.scdl.Package>)newValue);
                 return;
             case 9:
-                setOwnerPackage((net.dalvavo.scdl.Package)newValue);
+                setSuperPackage((net.dalvavo.scdl.Package)newValue);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -508,7 +507,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
                 getSubPackages().clear();
                 return;
             case 9:
-                setOwnerPackage((net.dalvavo.scdl.Package)null);
+                setSuperPackage((net.dalvavo.scdl.Package)null);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -555,7 +554,7 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
                 // is not created here.
                 return subPackages != null && !subPackages.isEmpty();
             case 9:
-                return getSuperPackage() != null;
+                return basicGetSuperPackage() != null;
             case 10:
                 return requirements != null && !requirements.isEmpty();
             case 11:

@@ -138,7 +138,7 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 	};
 
 	@Override
-	public RequirementGroup getFirstRequirementGroup() {
+	public RequirementGroup getRefersTo() {
 		// A proxy is resolved on first read. A RESOLVE event is sent only when resolution returned
 		// a different object.
 		if (requirementGroup != null && requirementGroup.eIsProxy()) {
@@ -152,12 +152,12 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 		return requirementGroup;
 	}
 
-	public RequirementGroup basicGetRequirementGroup() {
+	public RequirementGroup basicGetRefersTo() {
 		return requirementGroup;
 	}
 
 	@Override
-	public void setFirstRequirementGroup(RequirementGroup newRequirementGroup) {
+	public void setRefersTo(RequirementGroup newRequirementGroup) {
 		RequirementGroup oldRequirementGroup = requirementGroup;
 		// The field and its event come before the superset update. Listeners therefore see feature
 		// 10 change before feature 9.
@@ -187,12 +187,12 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 	}
 
 	@Override
-	public WeightAssignment getDefaultWeightAssignment() {
+	public WeightAssignment createWeightAssignment() {
 		// This is not a lookup. Every call appends a new assignment, so the list grows by one on
 		// each call.
-		final WeightAssignment defaultWeightAssignment = (WeightAssignment)create(SCDLPackage.Literals.WEIGHT_ASSIGNMENT);
-		getWeightAssignments().add(defaultWeightAssignment);
-		return defaultWeightAssignment;
+		final WeightAssignment weightAssignment = (WeightAssignment)create(SCDLPackage.Literals.WEIGHT_ASSIGNMENT);
+		getWeightAssignments().add(weightAssignment);
+		return weightAssignment;
 	}
 
 	@Override
@@ -271,8 +271,8 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 			case 9:
 				return getRequirementGroups();
 			case 10:
-				if (resolve) return getFirstRequirementGroup();
-				return basicGetRequirementGroup();
+				if (resolve) return getRefersTo();
+				return basicGetRefersTo();
 			case 11:
 				return getWeightAssignments();
 		}
@@ -312,7 +312,7 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 			case 10:
 				// Setting feature 10 also adds the group to feature 9 unless the resource is
 				// loading.
-				setFirstRequirementGroup((RequirementGroup)newValue);
+				setRefersTo((RequirementGroup)newValue);
 				return;
 			case 11:
 				getWeightAssignments().clear();
@@ -347,7 +347,7 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 				getRequirementGroups().clear();
 				return;
 			case 10:
-				setFirstRequirementGroup((RequirementGroup)null);
+				setRefersTo((RequirementGroup)null);
 				return;
 			case 11:
 				getWeightAssignments().clear();

@@ -102,7 +102,7 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 	}
 
 	@Override
-	public Comment getComment() {
+	public Comment createComment() {
 		// Each call creates and adds a new comment; an existing one is never returned.
 		Comment newComment = (Comment)create(SCDLPackage.Literals.COMMENT);
 		getComments().add(newComment);

@@ -99,7 +99,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	}
 
 	@Override
-	public WeightAssignment getWeightAssignment()
+	public WeightAssignment createWeightAssignment()
 	{
 		// Each call creates a new assignment and appends it to the contained list; nothing is
 		// looked up.
@@ -121,7 +121,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	}
 
 	@Override
-	public Interaction getInteraction(EClass eClass)
+	public Interaction createInteraction(EClass eClass)
 	{
 		// eClass picks the concrete interaction type. The cast throws ClassCastException if it
 		// does not create an Interaction.
@@ -131,10 +131,10 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	}
 
 	@Override
-	public Interaction getMainInteraction()
+	public Interaction createInteraction()
 	{
 		// Creates and adds a new plain interaction on every call.
-		return this.getInteraction(SCDLPackage.Literals.INTERACTION);
+		return this.createInteraction(SCDLPackage.Literals.INTERACTION);
 	}
 
 	@Override
@@ -279,8 +279,8 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 			case 8:
 				return getSubPackages();
 			case 9:
-				if (resolve) return getDefaultPackage();
-				return getSuperPackage();
+				if (resolve) return getSuperPackage();
+				return basicGetSuperPackage();
 			case 10:
 				return getAbstractRequirements();
 			case 11:
@@ -339,7 +339,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 				getSubPackages().addAll((Collection)newValue);
 				return;
 			case 9:
-				setOwnerPackage((net.dalvavo.scdl.Package)newValue);
+				setSuperPackage((net.dalvavo.scdl.Package)newValue);
 				return;
 			case 10:
 				getAbstractRequirements().clear();
@@ -405,7 +405,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 				getSubPackages().clear();
 				return;
 			case 9:
-				setOwnerPackage((net.dalvavo.scdl.Package)null);
+				setSuperPackage((net.dalvavo.scdl.Package)null);
 				return;
 			case 10:
 				getAbstractRequirements().clear();
@@ -464,7 +464,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 			case 8:
 				return subPackages != null && !subPackages.isEmpty();
 			case 9:
-				return getSuperPackage() != null;
+				return basicGetSuperPackage() != null;
 			case 10:
 				return super.requirements != null && !super.requirements.isEmpty();
 			case 11:

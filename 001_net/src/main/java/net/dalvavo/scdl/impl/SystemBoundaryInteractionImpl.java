@@ -79,18 +79,18 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 	}
 
 	@Override
-	public Requirement getFirstRequirement()
+	public Requirement getBoundaryRequirement()
 	{
-		Requirement requirement = basicGetRequirement();
+		Requirement requirement = basicGetBoundaryRequirement();
 		return requirement != null && requirement.eIsProxy() ? (Requirement)eResolveProxy((InternalEObject)requirement) : requirement;
 	}
 
-	public Requirement basicGetRequirement() {
-		return getSecondRequirement();
+	public Requirement basicGetBoundaryRequirement() {
+		return boundaryRequirement();
 	}
 
 	@Override
-	public Requirement getSecondRequirement() {
+	public Requirement boundaryRequirement() {
 		// Computed by BoundaryRequirements on every call; nothing is stored.
 		return BoundaryRequirements.selectRequirement(this);
 	}
@@ -120,18 +120,18 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 				return getDescription();
 			case 8:
 				if (resolve) return getSourceRequirement();
-				return getFirstRequirement2();
+				return basicGetSourceRequirement();
 			case 9:
 				if (resolve) return getTargetRequirement();
-				return getSecondRequirement2();
+				return basicGetTargetRequirement();
 			case 10:
 				if (resolve) return getSafetyArchitecture();
 				return getArchitecture();
 			case 11:
 				return getDirection();
 			case 12:
-				if (resolve) return getFirstRequirement();
-				return basicGetRequirement();
+				if (resolve) return getBoundaryRequirement();
+				return basicGetBoundaryRequirement();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -233,9 +233,9 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 			case 7:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
 			case 8:
-				return firstRequirement != null;
+				return sourceRequirement != null;
 			case 9:
-				return secondRequirement != null;
+				return targetRequirement != null;
 			case 10:
 				return getArchitecture() != null;
 			case 11:
@@ -244,7 +244,7 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 				return (eFlags & EFLAG_BOUNDARY_DIRECTION) != EFLAG_DEFAULT_BOUNDARY_DIRECTION;
 			case 12:
 				// Runs the requirement selection to answer.
-				return basicGetRequirement() != null;
+				return basicGetBoundaryRequirement() != null;
 		}
 		return eDynamicIsSet(featureID);
 	}
@@ -259,7 +259,7 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 			case 1:
 				return validateSCDLElement((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 2:
-				return getSecondRequirement();
+				return boundaryRequirement();
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}

@@ -222,9 +222,9 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 return getSubPackages();
             case 9:
                 if (resolve) {
-                    return getDefaultPackage();
+                    return getSuperPackage();
                 }
-                return getSuperPackage();
+                return basicGetSuperPackage();
             case 10:
                 return getAbstractRequirements();
             case 11:
@@ -271,7 +271,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 getSubPackages().addAll((Collection<? extends Package>) newValue);
                 return;
             case 9:
-                setOwnerPackage((Package) newValue);
+                setSuperPackage((Package) newValue);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -325,7 +325,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
                 getSubPackages().clear();
                 return;
             case 9:
-                setOwnerPackage((Package) null);
+                setSuperPackage((Package) null);
                 return;
             case 10:
                 getAbstractRequirements().clear();
@@ -371,7 +371,7 @@ public class WeightSetImpl extends PackageImpl implements WeightSet {
             case 8:
                 return this.subPackages != null && !this.subPackages.isEmpty();
             case 9:
-                return getSuperPackage() != null;
+                return basicGetSuperPackage() != null;
             case 10:
                 return this.requirements != null && !this.requirements.isEmpty();
             case 11:

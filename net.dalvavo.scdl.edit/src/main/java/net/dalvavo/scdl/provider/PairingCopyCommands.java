@@ -86,8 +86,8 @@ class PairingCopyCommands {
 					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, copiedRelatedGroups));
 				}
 				// The referenced group is only filled in when it is missing, never overwritten.
-				if (copiedPairing.getFirstRequirementGroup() == null && originalPairing.getFirstRequirementGroup() != null) {
-					EObject copiedReferencedGroup = helper.getCopyTarget(originalPairing.getFirstRequirementGroup(), false);
+				if (copiedPairing.getRefersTo() == null && originalPairing.getRefersTo() != null) {
+					EObject copiedReferencedGroup = helper.getCopyTarget(originalPairing.getRefersTo(), false);
 					command.append(SetCommand.create(domain, copiedPairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO, copiedReferencedGroup));
 				}
 				break;

@@ -233,7 +233,7 @@ public class RequirementGroupPairingItemProvider extends ModelElementItemProvide
             @Override
             protected Collection<? extends EReference> getReferencesToCopy() {
                 Collection<EReference> references = new ArrayList<>(super.getReferencesToCopy());
-                if (copyHelper.getCopy(((RequirementGroupPairing) owner).getFirstRequirementGroup()) == null) {
+                if (copyHelper.getCopy(((RequirementGroupPairing) owner).getRefersTo()) == null) {
                     references.remove(SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO);
                 }
                 return references;

@@ -31,7 +31,7 @@ class CopyPasteTest {
         m.concept.getConstraintTargets().add(pairing);
         pairing.getRequirementGroups().add(m.g1);
         pairing.getRequirementGroups().add(m.g2);
-        pairing.setFirstRequirementGroup(m.g1);
+        pairing.setRefersTo(m.g1);
         pairing.getWeightAssignments().add(m.factory.createWeightAssignment());
     }
 
@@ -46,7 +46,7 @@ class CopyPasteTest {
         RequirementGroupPairing copy = copy(new ReferenceCopyCommand(m.domain, m.concept, pairing, helper));
         assertEquals(List.of(helper.getCopy(m.g1), helper.getCopy(m.g2)), copy.getRequirementGroups());
         assertNotSame(m.g1, copy.getRequirementGroups().get(0));
-        assertSame(helper.getCopy(m.g1), copy.getFirstRequirementGroup());
+        assertSame(helper.getCopy(m.g1), copy.getRefersTo());
         assertEquals(1, copy.getWeightAssignments().size());
         m.undo();
 
@@ -68,7 +68,7 @@ class CopyPasteTest {
         // The host asks the pairing's provider for the paste of the copies, with the copy helper.
         m.execute(m.domain.createCommand(CopyCommand.class, new CommandParameter(pairing, null, helper, List.of(copy))));
         assertEquals(List.of(m.g1, m.g2), copy.getRequirementGroups());
-        assertSame(m.g1, copy.getFirstRequirementGroup());
+        assertSame(m.g1, copy.getRefersTo());
         m.undo();
         assertTrue(copy.getRequirementGroups().isEmpty());
     }

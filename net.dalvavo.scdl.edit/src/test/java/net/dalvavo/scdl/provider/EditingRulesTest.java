@@ -131,31 +131,31 @@ class EditingRulesTest {
 		RequirementGroupPairing pairing = fx.pairing(p1, g1);
 
 		fx.execute(SetCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__REFERS_TO, g2));
-		assertSame(g2, pairing.getFirstRequirementGroup());
+		assertSame(g2, pairing.getRefersTo());
 		assertEquals(List.of(g1, g2), pairing.getRequirementGroups());
 		fx.undo();
 		assertEquals(List.of(g1), pairing.getRequirementGroups());
-		assertNull(pairing.getFirstRequirementGroup());
+		assertNull(pairing.getRefersTo());
 		pairing.getRequirementGroups().add(g2);
-		pairing.setFirstRequirementGroup(g1);
+		pairing.setRefersTo(g1);
 
 		fx.execute(RemoveCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, g1));
 		assertEquals(List.of(g2), pairing.getRequirementGroups());
-		assertNull(pairing.getFirstRequirementGroup());
+		assertNull(pairing.getRefersTo());
 		fx.undo();
-		assertSame(g1, pairing.getFirstRequirementGroup());
+		assertSame(g1, pairing.getRefersTo());
 
 		fx.execute(ReplaceCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, g1, List.of(g3)));
 		assertEquals(List.of(g3, g2), pairing.getRequirementGroups());
-		assertSame(g3, pairing.getFirstRequirementGroup());
+		assertSame(g3, pairing.getRefersTo());
 		fx.undo();
 
 		fx.execute(SetCommand.create(fx.domain, pairing, SCDLPackage.Literals.REQUIREMENT_GROUP_PAIRING__GROUP, List.of(g2)));
 		assertEquals(List.of(g2), pairing.getRequirementGroups());
-		assertNull(pairing.getFirstRequirementGroup());
+		assertNull(pairing.getRefersTo());
 		fx.undo();
 		assertEquals(List.of(g1, g2), pairing.getRequirementGroups());
-		assertSame(g1, pairing.getFirstRequirementGroup());
+		assertSame(g1, pairing.getRefersTo());
 	}
 
 	@Test
