@@ -108,12 +108,12 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Adapter caseEObjectPrimary(EObject object) {
-            return createEObjectAdapter();
+        public Adapter caseElementType(EObject object) {
+            return createElementTypeAdapter();
         }
 
         @Override
-        public Adapter caseEObject(EObject object) {
+        public Adapter caseStereotype(EObject object) {
             return createStereotypeAdapter();
         }
 
@@ -138,8 +138,8 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Adapter caseEObjectSecondary(EObject object) {
-            return createEModelAdapter();
+        public Adapter caseRequirementType(EObject object) {
+            return createRequirementTypeAdapter();
         }
 
         @Override
@@ -168,8 +168,8 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Adapter caseEObjectTertiary(EObject object) {
-            return createEPackageAdapter();
+        public Adapter caseRequirementGroupType(EObject object) {
+            return createRequirementGroupTypeAdapter();
         }
 
         @Override
@@ -203,18 +203,18 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Adapter caseEObjectQuaternary(EObject object) {
-            return createEAnnotationAdapter();
+        public Adapter caseSafetyRequirement(EObject object) {
+            return createSafetyRequirementAdapter();
         }
 
         @Override
-        public Adapter caseEObjectQuinary(EObject object) {
-            return createEAttributeAdapter();
+        public Adapter caseSafetyGoal(EObject object) {
+            return createSafetyGoalAdapter();
         }
 
         @Override
-        public Adapter caseEObjectSenary(EObject object) {
-            return createEReferenceAdapter();
+        public Adapter caseNonFunctionalRequirement(EObject object) {
+            return createNonFunctionalRequirementAdapter();
         }
 
         @Override
@@ -349,15 +349,14 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
     }
 
     /**
-     * Creates a new adapter for an object of class '<em>EObject</em>'. <!-- begin-user-doc
+     * Creates a new adapter for an object of class '<em>Element Type</em>'. <!-- begin-user-doc
      * --> This default implementation returns null so that we can easily ignore cases; it's
      * useful to ignore a case when inheritance will catch all the cases anyway. <!--
      * end-user-doc -->
      * @return the new adapter.
-     * @see org.eclipse.emf.ecore.EObject
      * @generated
      */
-    public Adapter createEObjectAdapter() {
+    public Adapter createElementTypeAdapter() {
         return null;
     }
 
@@ -431,14 +430,14 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
     }
 
     /**
-     * Creates a new adapter for an object of class '<em>EModel</em>'. <!--
+     * Creates a new adapter for an object of class '<em>Requirement Type</em>'. <!--
      * begin-user-doc --> This default implementation returns null so that we can easily
      * ignore cases; it's useful to ignore a case when inheritance will catch all the
      * cases anyway. <!-- end-user-doc -->
      * @return the new adapter.
      * @generated
      */
-    public Adapter createEModelAdapter() {
+    public Adapter createRequirementTypeAdapter() {
         return null;
     }
 
@@ -513,15 +512,14 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
     }
 
     /**
-     * Creates a new adapter for an object of class '<em>EPackage</em>'. <!--
+     * Creates a new adapter for an object of class '<em>Requirement Group Type</em>'. <!--
      * begin-user-doc --> This default implementation returns null so that we can easily
      * ignore cases; it's useful to ignore a case when inheritance will catch all the
      * cases anyway. <!-- end-user-doc -->
      * @return the new adapter.
-     * @see org.eclipse.emf.ecore.EPackage
      * @generated
      */
-    public Adapter createEPackageAdapter() {
+    public Adapter createRequirementGroupTypeAdapter() {
         return null;
     }
 
@@ -610,41 +608,38 @@ public class SCDLAdapterFactory extends AdapterFactoryImpl {
     }
 
     /**
-     * Creates a new adapter for an object of class '<em>EAnnotation</em>'. <!--
+     * Creates a new adapter for an object of class '<em>Safety Requirement</em>'. <!--
      * begin-user-doc --> This default implementation returns null so that we can easily
      * ignore cases; it's useful to ignore a case when inheritance will catch all the
      * cases anyway. <!-- end-user-doc -->
      * @return the new adapter.
-     * @see org.eclipse.emf.ecore.EAnnotation
      * @generated
      */
-    public Adapter createEAnnotationAdapter() {
+    public Adapter createSafetyRequirementAdapter() {
         return null;
     }
 
     /**
-     * Creates a new adapter for an object of class '<em>EAttribute</em>'. <!--
+     * Creates a new adapter for an object of class '<em>Safety Goal</em>'. <!--
      * begin-user-doc --> This default implementation returns null so that we can easily
      * ignore cases; it's useful to ignore a case when inheritance will catch all the
      * cases anyway. <!-- end-user-doc -->
      * @return the new adapter.
-     * @see org.eclipse.emf.ecore.EAttribute
      * @generated
      */
-    public Adapter createEAttributeAdapter() {
+    public Adapter createSafetyGoalAdapter() {
         return null;
     }
 
     /**
-     * Creates a new adapter for an object of class '<em>EReference</em>'. <!--
+     * Creates a new adapter for an object of class '<em>Non Functional Requirement</em>'. <!--
      * begin-user-doc --> This default implementation returns null so that we can easily
      * ignore cases; it's useful to ignore a case when inheritance will catch all the
      * cases anyway. <!-- end-user-doc -->
      * @return the new adapter.
-     * @see org.eclipse.emf.ecore.EReference
      * @generated
      */
-    public Adapter createEReferenceAdapter() {
+    public Adapter createNonFunctionalRequirementAdapter() {
         return null;
     }
 

@@ -152,17 +152,17 @@ public class ScdlSwitch<T> extends Switch<T> {
 		case 7: {
 			// No cast is made for this classifier or the other EObject-typed ones. Their case
 			// methods receive the object as a plain EObject and must not assume any narrower type.
-			EObject eObject_Primary = theEObject;
-			T result = caseEObjectPrimary(eObject_Primary);
-			if (result == null) result = caseEObject(eObject_Primary);
+			EObject elementType = theEObject;
+			T result = caseElementType(elementType);
+			if (result == null) result = caseStereotype(elementType);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		// caseEObject is the shared fallback for the EObject-typed classifiers only. The SCDL
+		// caseStereotype is the shared fallback for the EObject-typed classifiers only. The SCDL
 		// element types never reach it, because their chains end at caseEModelElement.
 		case 8: {
-			EObject eObject = theEObject;
-			T result = caseEObject(eObject);
+			EObject stereotype = theEObject;
+			T result = caseStereotype(stereotype);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
@@ -212,9 +212,9 @@ public class ScdlSwitch<T> extends Switch<T> {
 			return result;
 		}
 		case 13: {
-			EObject eObject_Secondary = theEObject;
-			T result = caseEObjectSecondary(eObject_Secondary);
-			if (result == null) result = caseEObject(eObject_Secondary);
+			EObject requirementType = theEObject;
+			T result = caseRequirementType(requirementType);
+			if (result == null) result = caseStereotype(requirementType);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
@@ -268,9 +268,9 @@ public class ScdlSwitch<T> extends Switch<T> {
 			return result;
 		}
 		case 19: {
-			EObject eObject_Tertiary = theEObject;
-			T result = caseEObjectTertiary(eObject_Tertiary);
-			if (result == null) result = caseEObject(eObject_Tertiary);
+			EObject requirementGroupType = theEObject;
+			T result = caseRequirementGroupType(requirementGroupType);
+			if (result == null) result = caseStereotype(requirementGroupType);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
@@ -340,32 +340,32 @@ public class ScdlSwitch<T> extends Switch<T> {
 			return result;
 		}
 		case 26: {
-			EObject eObject_Quaternary = theEObject;
-			T result = caseEObjectQuaternary(eObject_Quaternary);
-			// Quaternary falls back to Secondary before EObject. A caseEObjectSecondary override
-			// therefore also covers Quaternary, Quinary and Senary objects.
-			if (result == null) result = caseEObjectSecondary(eObject_Quaternary);
-			if (result == null) result = caseEObject(eObject_Quaternary);
+			EObject safetyRequirement = theEObject;
+			T result = caseSafetyRequirement(safetyRequirement);
+			// A safety requirement falls back to its requirement type before its stereotype. A
+			// caseRequirementType override therefore also covers the three requirement kinds.
+			if (result == null) result = caseRequirementType(safetyRequirement);
+			if (result == null) result = caseStereotype(safetyRequirement);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
 		case 27: {
-			EObject eObject_Quinary = theEObject;
-			T result = caseEObjectQuinary(eObject_Quinary);
-			// Quinary reaches Secondary only through Quaternary, giving three specific levels
-			// before caseEObject.
-			if (result == null) result = caseEObjectQuaternary(eObject_Quinary);
-			if (result == null) result = caseEObjectSecondary(eObject_Quinary);
-			if (result == null) result = caseEObject(eObject_Quinary);
+			EObject safetyGoal = theEObject;
+			T result = caseSafetyGoal(safetyGoal);
+			// A safety goal reaches its requirement type only through its safety requirement, giving
+			// three specific levels before caseStereotype.
+			if (result == null) result = caseSafetyRequirement(safetyGoal);
+			if (result == null) result = caseRequirementType(safetyGoal);
+			if (result == null) result = caseStereotype(safetyGoal);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
 		case 28: {
-			EObject eObject_Senary = theEObject;
-			T result = caseEObjectSenary(eObject_Senary);
-			// Senary skips Quaternary and goes straight to Secondary.
-			if (result == null) result = caseEObjectSecondary(eObject_Senary);
-			if (result == null) result = caseEObject(eObject_Senary);
+			EObject nonFunctionalRequirement = theEObject;
+			T result = caseNonFunctionalRequirement(nonFunctionalRequirement);
+			// A non-functional requirement goes straight to its requirement type.
+			if (result == null) result = caseRequirementType(nonFunctionalRequirement);
+			if (result == null) result = caseStereotype(nonFunctionalRequirement);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
@@ -491,26 +491,26 @@ public class ScdlSwitch<T> extends Switch<T> {
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject Primary</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Element Type</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject Primary</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Element Type</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObjectPrimary(EObject object) {
+	public T caseElementType(EObject object) {
 		return null;
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Stereotype</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Stereotype</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObject(EObject object) {
+	public T caseStereotype(EObject object) {
 		// Reached only from the EObject-typed classifiers, after their specific cases return null.
 		return null;
 	}
@@ -565,15 +565,15 @@ public class ScdlSwitch<T> extends Switch<T> {
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject Secondary</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Requirement Type</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject Secondary</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Requirement Type</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObjectSecondary(EObject object) {
-		// Also reached for Quaternary, Quinary and Senary objects.
+	public T caseRequirementType(EObject object) {
+		// Also reached for safety requirements, safety goals and non-functional requirements.
 		return null;
 	}
 
@@ -641,14 +641,14 @@ public class ScdlSwitch<T> extends Switch<T> {
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject Tertiary</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Requirement Group Type</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject Tertiary</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Requirement Group Type</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObjectTertiary(EObject object) {
+	public T caseRequirementGroupType(EObject object) {
 		return null;
 	}
 
@@ -726,38 +726,38 @@ public class ScdlSwitch<T> extends Switch<T> {
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject Quaternary</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Safety Requirement</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject Quaternary</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Safety Requirement</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObjectQuaternary(EObject object) {
+	public T caseSafetyRequirement(EObject object) {
 		return null;
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject Quinary</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Safety Goal</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject Quinary</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Safety Goal</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObjectQuinary(EObject object) {
+	public T caseSafetyGoal(EObject object) {
 		return null;
 	}
 
 	/**
-	 * Returns the result of interpreting the object as an instance of '<em>EObject Senary</em>'.
+	 * Returns the result of interpreting the object as an instance of '<em>Non Functional Requirement</em>'.
 	 * This implementation returns null;
 	 * returning a non-null result will terminate the switch.
 	 * @param object the target of the switch.
-	 * @return the result of interpreting the object as an instance of '<em>EObject Senary</em>'.
+	 * @return the result of interpreting the object as an instance of '<em>Non Functional Requirement</em>'.
 	 * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
 	 */
-	public T caseEObjectSenary(EObject object) {
+	public T caseNonFunctionalRequirement(EObject object) {
 		return null;
 	}
 

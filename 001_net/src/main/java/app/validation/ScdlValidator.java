@@ -423,7 +423,7 @@ public class ScdlValidator extends EObjectValidator {
      * validateArchitectureConstraints.
      */
     public boolean validateArchitectureRules(SafetyArchitecture value, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return value.validateInteractions(diagnostics, context);
+        return value.validateDecomposingWeight(diagnostics, context);
     }
 
     /**
@@ -475,14 +475,14 @@ public class ScdlValidator extends EObjectValidator {
      * Runs the assignment's requirement invariants.
      */
     public boolean validateAssignmentConstraints(WeightAssignment value, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return value.validateRequirements(diagnostics, context);
+        return value.validateMustBeSafetyRequirements(diagnostics, context);
     }
 
     /**
      * Runs the assignment's weight invariant. This is called after validateAssignmentConstraints.
      */
     public boolean validateAssignmentRules(WeightAssignment value, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return value.validateWeight(diagnostics, context);
+        return value.validateMustNotBeSafetyGoals(diagnostics, context);
     }
 
     /**

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 import net.dalvavo.scdl.*;
 
@@ -22,19 +21,16 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.junit.jupiter.api.Test;
 
-/** A9: type dispatch through the supertypes of the model. */
+/** Type dispatch through the supertypes of the model. */
 class ScdlSwitchTest {
 
 	/** Records the classes whose case is tried, and answers for none of them. */
 	static class Trail extends ScdlSwitch<Object> {
-		static final Map<String, String> DYNAMIC = Map.of("EObjectPrimary", "ElementType", "EObject", "Stereotype", "EObjectSecondary",
-				"RequirementType", "EObjectTertiary", "RequirementGroupType", "EObjectQuaternary", "SafetyRequirement", "EObjectQuinary",
-				"SafetyGoal", "EObjectSenary", "NonFunctionalRequirement");
 		final List<EClass> tried = new ArrayList<>();
 
 		Object tried(String name) {
 			EClassifier eClass = name.equals("EModelElement") ? EcorePackage.Literals.EMODEL_ELEMENT
-					: SCDLPackage.eINSTANCE.getEClassifier(DYNAMIC.getOrDefault(name, name));
+					: SCDLPackage.eINSTANCE.getEClassifier(name);
 			tried.add((EClass) eClass);
 			return null;
 		}
@@ -47,28 +43,28 @@ class ScdlSwitchTest {
 		@Override public Object caseAbstractRequirement(AbstractRequirement o) { return tried("AbstractRequirement"); }
 		@Override public Object caseElement(Element o) { return tried("Element"); }
 		@Override public Object caseInterferenceTarget(InterferenceTarget o) { return tried("InterferenceTarget"); }
-		@Override public Object caseEObjectPrimary(EObject o) { return tried("EObjectPrimary"); }
-		@Override public Object caseEObject(EObject o) { return tried("EObject"); }
+		@Override public Object caseElementType(EObject o) { return tried("ElementType"); }
+		@Override public Object caseStereotype(EObject o) { return tried("Stereotype"); }
 		@Override public Object caseWeight(Weight o) { return tried("Weight"); }
 		@Override public Object caseWeightSet(WeightSet o) { return tried("WeightSet"); }
 		@Override public Object caseSafetyArchitecture(SafetyArchitecture o) { return tried("SafetyArchitecture"); }
 		@Override public Object caseRequirement(Requirement o) { return tried("Requirement"); }
-		@Override public Object caseEObjectSecondary(EObject o) { return tried("EObjectSecondary"); }
+		@Override public Object caseRequirementType(EObject o) { return tried("RequirementType"); }
 		@Override public Object caseWeightAssignment(WeightAssignment o) { return tried("WeightAssignment"); }
 		@Override public Object caseRequirementGroupPairing(RequirementGroupPairing o) { return tried("RequirementGroupPairing"); }
 		@Override public Object caseIndependencyTarget(IndependencyTarget o) { return tried("IndependencyTarget"); }
 		@Override public Object caseConstraintTarget(ConstraintTarget o) { return tried("ConstraintTarget"); }
 		@Override public Object caseRequirementGroup(RequirementGroup o) { return tried("RequirementGroup"); }
-		@Override public Object caseEObjectTertiary(EObject o) { return tried("EObjectTertiary"); }
+		@Override public Object caseRequirementGroupType(EObject o) { return tried("RequirementGroupType"); }
 		@Override public Object caseInteraction(Interaction o) { return tried("Interaction"); }
 		@Override public Object caseConstraintPairing(ConstraintPairing o) { return tried("ConstraintPairing"); }
 		@Override public Object caseSafetyConcept(SafetyConcept o) { return tried("SafetyConcept"); }
 		@Override public Object caseSystemBoundaryInteraction(SystemBoundaryInteraction o) { return tried("SystemBoundaryInteraction"); }
 		@Override public Object caseCoexistenceTarget(CoexistenceTarget o) { return tried("CoexistenceTarget"); }
 		@Override public Object caseRequirementPairing(RequirementPairing o) { return tried("RequirementPairing"); }
-		@Override public Object caseEObjectQuaternary(EObject o) { return tried("EObjectQuaternary"); }
-		@Override public Object caseEObjectQuinary(EObject o) { return tried("EObjectQuinary"); }
-		@Override public Object caseEObjectSenary(EObject o) { return tried("EObjectSenary"); }
+		@Override public Object caseSafetyRequirement(EObject o) { return tried("SafetyRequirement"); }
+		@Override public Object caseSafetyGoal(EObject o) { return tried("SafetyGoal"); }
+		@Override public Object caseNonFunctionalRequirement(EObject o) { return tried("NonFunctionalRequirement"); }
 		@Override public Object caseASIL(ASIL o) { return tried("ASIL"); }
 		@Override public Object caseGrade(Grade o) { return tried("Grade"); }
 		@Override public Object caseEModelElement(EModelElement o) { return tried("EModelElement"); }

@@ -140,25 +140,25 @@ public interface SCDLFactory extends EFactory {
     RequirementPairing createRequirementPairing();
 
     /**
-     * Returns a new object of class '<em>Primitive Object</em>'.
+     * Returns a new object of class '<em>Safety Requirement</em>'.
      *
-     * @return a new object of class '<em>Primitive Object</em>'.
+     * @return a new object of class '<em>Safety Requirement</em>'.
      */
-    EObject createPrimitiveObject();
+    EObject createSafetyRequirement();
 
     /**
-     * Returns a new object of class '<em>Type Object</em>'.
+     * Returns a new object of class '<em>Safety Goal</em>'.
      *
-     * @return a new object of class '<em>Type Object</em>'.
+     * @return a new object of class '<em>Safety Goal</em>'.
      */
-    EObject createTypeObject();
+    EObject createSafetyGoal();
 
     /**
-     * Returns a new object of class '<em>Value Object</em>'.
+     * Returns a new object of class '<em>Non Functional Requirement</em>'.
      *
-     * @return a new object of class '<em>Value Object</em>'.
+     * @return a new object of class '<em>Non Functional Requirement</em>'.
      */
-    EObject createValueObject();
+    EObject createNonFunctionalRequirement();
 
     /**
      * Returns a new object of class '<em>ASIL</em>'.
@@ -179,6 +179,6 @@ public interface SCDLFactory extends EFactory {
      *
      * @return the SCDL package.
      */
-    SCDLPackage createSCDLPackage();
+    SCDLPackage getSCDLPackage();
 
 } // SCDLFactory

@@ -77,10 +77,10 @@ public interface SafetyArchitecture extends Package {
      * 检查这个安全架构中的交互的合法性。
      * <!-- end-java-doc -->
      * <!-- begin-model-doc -->
-     * Validates whether the Interactions are valid or not.
+     * Validates whether the groups the decomposition refers to have a weight.
      * <!-- end-model-doc -->
      */
-    boolean validateInteractions(DiagnosticChain diagnostics,
+    boolean validateDecomposingWeight(DiagnosticChain diagnostics,
             Map<Object, Object> context);
 
     /**

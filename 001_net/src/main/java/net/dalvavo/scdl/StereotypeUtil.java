@@ -481,14 +481,14 @@ public class StereotypeUtil {
 	}
 
 
-	public static boolean hasInteractionLink(Requirement requirement) {
-		return getInteractionLink(requirement) != null;
+	public static boolean hasSafetyRequirement(Requirement requirement) {
+		return getSafetyRequirement(requirement) != null;
 	}
 
 	/**
 	 * Returns the first match in getEObjects order, or null.
 	 */
-	public static EObject getInteractionLink(Requirement requirement) {
+	public static EObject getSafetyRequirement(Requirement requirement) {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
@@ -499,11 +499,11 @@ public class StereotypeUtil {
 		return null;
 	}
 
-	public static boolean hasKindLink(Requirement requirement) {
-		return getKindLink(requirement) != null;
+	public static boolean hasSafetyGoal(Requirement requirement) {
+		return getSafetyGoal(requirement) != null;
 	}
 
-	public static EObject getKindLink(Requirement requirement) {
+	public static EObject getSafetyGoal(Requirement requirement) {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
@@ -515,9 +515,9 @@ public class StereotypeUtil {
 	}
 
 	/**
-	 * Gives the same answer as getTraceLink(requirement) != null.
+	 * Gives the same answer as getNonFunctionalRequirement(requirement) != null.
 	 */
-	public static boolean hasTraceLink(Requirement requirement) {
+	public static boolean hasNonFunctionalRequirement(Requirement requirement) {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
@@ -528,7 +528,7 @@ public class StereotypeUtil {
 		return false;
 	}
 
-	public static EObject getTraceLink(Requirement requirement) {
+	public static EObject getNonFunctionalRequirement(Requirement requirement) {
 		for (Iterator<EObject> iter = requirement.getEObjects().iterator(); iter
 				.hasNext();) {
 			EObject object = iter.next();
@@ -539,18 +539,18 @@ public class StereotypeUtil {
 		return null;
 	}
 
-	public static EObject createWeightObject() {
-		return SCDLFactory.INSTANCE.createTypeObject();
+	public static EObject createSafetyGoal() {
+		return SCDLFactory.INSTANCE.createSafetyGoal();
 	}
 
 	public static EObject wrapWeight(Weight weight) {
-		EObject result = createWeightObject();
+		EObject result = createSafetyGoal();
 		setWeight(result, weight);
 		return result;
 	}
 
 	/**
-	 * Owners that are not kind links yield null.
+	 * Owners that are not safety goals yield null.
 	 */
 	public static Weight getWeight(EObject owner) {
 		if (SCDLPackage.Literals.SAFETY_GOAL.isInstance(owner)) {

@@ -32,7 +32,7 @@ public interface WeightAssignment extends SCDLModelElement {
      * 检查这个权重赋值的合法性。
      * <!-- end-java-doc -->
      */
-    boolean validateRequirements(DiagnosticChain diagnostics,
+    boolean validateMustBeSafetyRequirements(DiagnosticChain diagnostics,
             Map<Object, Object> context);
 
     /**
@@ -40,6 +40,6 @@ public interface WeightAssignment extends SCDLModelElement {
      * 检查这个权重赋值的合法性。
      * <!-- end-java-doc -->
      */
-    boolean validateWeight(DiagnosticChain diagnostics, Map<Object, Object> context);
+    boolean validateMustNotBeSafetyGoals(DiagnosticChain diagnostics, Map<Object, Object> context);
 
 }

@@ -62,15 +62,15 @@ class ScdlModelTest {
 		assertEquals(java.util.List.of(pkg), concept.eGet(SCDLPackage.Literals.PACKAGE__NESTED_PACKAGE));
 
 		// the dynamic stereotype classes
-		EObject safetyRequirement = factory.createPrimitiveObject();
-		EObject safetyGoal = factory.createTypeObject();
-		EObject nonFunctional = factory.createValueObject();
+		EObject safetyRequirement = factory.createSafetyRequirement();
+		EObject safetyGoal = factory.createSafetyGoal();
+		EObject nonFunctional = factory.createNonFunctionalRequirement();
 		assertEquals("SafetyRequirement", safetyRequirement.eClass().getName());
 		assertEquals("SafetyGoal", safetyGoal.eClass().getName());
 		assertEquals("NonFunctionalRequirement", nonFunctional.eClass().getName());
 		requirement.getEObjects().add(safetyGoal);
 		assertSame(requirement, safetyGoal.eGet(SCDLPackage.Literals.REQUIREMENT_TYPE__BASE_REQUIREMENT));
-		assertSame(safetyGoal, StereotypeUtil.getKindLink(requirement));
+		assertSame(safetyGoal, StereotypeUtil.getSafetyGoal(requirement));
 	}
 
 	@Test

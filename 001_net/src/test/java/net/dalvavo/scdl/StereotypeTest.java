@@ -76,14 +76,14 @@ class StereotypeTest {
 		requirement.getEObjects().add(functionalValue);
 		assertEquals("SR,FR", StereotypeUtil.getStereotypeNames(requirement));
 		assertSame(requirement, StereotypeUtil.getOwningElement(safetyRequirement));
-		assertSame(safetyRequirement, StereotypeUtil.getInteractionLink(requirement));
-		assertFalse(StereotypeUtil.hasKindLink(requirement));
-		assertFalse(StereotypeUtil.hasTraceLink(requirement));
+		assertSame(safetyRequirement, StereotypeUtil.getSafetyRequirement(requirement));
+		assertFalse(StereotypeUtil.hasSafetyGoal(requirement));
+		assertFalse(StereotypeUtil.hasNonFunctionalRequirement(requirement));
 
 		Weight asilB = ScdlLibraries.resolveAsil(concept, "B");
 		EObject goal = StereotypeUtil.wrapWeight(asilB);
 		requirement.getEObjects().add(goal);
-		assertSame(goal, StereotypeUtil.getKindLink(requirement));
+		assertSame(goal, StereotypeUtil.getSafetyGoal(requirement));
 		assertSame(asilB, StereotypeUtil.getWeight(goal));
 		assertNull(StereotypeUtil.getWeight(safetyRequirement));
 	}

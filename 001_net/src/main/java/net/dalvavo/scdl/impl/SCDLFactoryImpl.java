@@ -82,9 +82,9 @@ public class SCDLFactoryImpl extends EFactoryImpl implements SCDLFactory {
 			case 23: return createSystemBoundaryInteraction();
 			case 24: return createCoexistenceTarget();
 			case 25: return createRequirementPairing();
-			case 26: return createPrimitiveObject();
-			case 27: return createTypeObject();
-			case 28: return createValueObject();
+			case 26: return createSafetyRequirement();
+			case 27: return createSafetyGoal();
+			case 28: return createNonFunctionalRequirement();
 			case 29: return createASIL();
 			case 30: return createGrade();
 			default:
@@ -218,19 +218,19 @@ public class SCDLFactoryImpl extends EFactoryImpl implements SCDLFactory {
 	}
 
 	@Override
-	public EObject createPrimitiveObject() {
+	public EObject createSafetyRequirement() {
 		// super.create skips the switch above. Calling create here would reach case 26 and call
 		// this method again without end.
 		return super.create(SCDLPackage.Literals.SAFETY_REQUIREMENT);
 	}
 	
 	@Override
-	public EObject createTypeObject() {
+	public EObject createSafetyGoal() {
 		return super.create(SCDLPackage.Literals.SAFETY_GOAL);
 	}
 
 	@Override
-	public EObject createValueObject() {
+	public EObject createNonFunctionalRequirement() {
 		return super.create(SCDLPackage.Literals.NON_FUNCTIONAL_REQUIREMENT);
 	}
 	
@@ -260,7 +260,7 @@ public class SCDLFactoryImpl extends EFactoryImpl implements SCDLFactory {
 	}
 
 	@Override
-	public SCDLPackage createSCDLPackage() {
+	public SCDLPackage getSCDLPackage() {
 		// Returns the package this factory is bound to.
 		return (SCDLPackage)getEPackage();
 	}

@@ -175,7 +175,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	}
 
 	@Override
-	public boolean validateInteractions(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateDecomposingWeight(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_DECOMPOSING_WEIGHT__DIAGNOSTICCHAIN_MAP, REFERS_WEIGHT_CONSTRAINT, 4, "net.dalvavo.scdl", 4);
 	}
 
@@ -506,7 +506,7 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 			case 2:
 				return validateWeights((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 3:
-				return validateInteractions((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateDecomposingWeight((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 4:
 				return getRootWeight();
 		}

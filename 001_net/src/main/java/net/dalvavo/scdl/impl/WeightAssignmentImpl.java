@@ -53,13 +53,13 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 	protected Weight weight;
 
 	/**
-	 * The OCL expression checked by {@link #validateRequirements(org.eclipse.emf.common.util.DiagnosticChain, java.util.Map)}.
+	 * The OCL expression checked by {@link #validateMustBeSafetyRequirements(org.eclipse.emf.common.util.DiagnosticChain, java.util.Map)}.
 	 */
 	protected static final String SAFETY_REQUIREMENT_CONSTRAINT = 
 		"requirement->forAll(oclIsKindOf(Requirement) implies oclAsType(Requirement).extension->exists(oclIsKindOf(SafetyRequirement)))";
 
 	/**
-	 * The OCL expression checked by {@link #validateWeight(org.eclipse.emf.common.util.DiagnosticChain, java.util.Map)}.
+	 * The OCL expression checked by {@link #validateMustNotBeSafetyGoals(org.eclipse.emf.common.util.DiagnosticChain, java.util.Map)}.
 	 */
 	protected static final String SAFETY_GOAL_CONSTRAINT = 
 		"requirement->forAll(oclIsKindOf(Requirement) implies not oclAsType(Requirement).extension->exists(oclIsKindOf(SafetyGoal)))";
@@ -231,7 +231,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 	 * Requirements must be extended by a SafetyRequirement.
 	 */
 	@Override
-	public boolean validateRequirements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateMustBeSafetyRequirements(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// An empty list passes, and entries that are not a Requirement pass vacuously. For
 		// example, with two Requirements where only one has a SafetyRequirement extension, the
 		// check fails at ERROR severity.
@@ -248,7 +248,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 	 * Requirements must not be extended by a SafetyGoal.
 	 */
 	@Override
-	public boolean validateWeight(DiagnosticChain diagnostics,
+	public boolean validateMustNotBeSafetyGoals(DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		// This checks the requirements list, not the weight. A Requirement with any SafetyGoal
 		// extension fails, and an empty list passes.
@@ -466,9 +466,9 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 			case 1:
 				return validateSCDLElement((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 2:
-				return validateRequirements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateMustBeSafetyRequirements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 3:
-				return validateWeight((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateMustNotBeSafetyGoals((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}

@@ -220,14 +220,14 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 		return safetyArchitectureItemProvider;
 	}
 
-	public Adapter createEAttributeAdapter() {
+	public Adapter createSafetyGoalAdapter() {
 		if (safetyGoalItemProvider == null) {
 			safetyGoalItemProvider = new SafetyGoalItemProvider(this);
 		}
 		return safetyGoalItemProvider;
 	}
 
-	public Adapter createEReferenceAdapter() {
+	public Adapter createNonFunctionalRequirementAdapter() {
 		if (nonFunctionalRequirementItemProvider == null) {
 			nonFunctionalRequirementItemProvider = new NonFunctionalRequirementItemProvider(this);
 		}
@@ -262,7 +262,7 @@ public class SCDLItemProviderAdapterFactory extends SCDLAdapterFactory implement
 		return requirementPairingItemProvider;
 	}
 
-	public Adapter createEAnnotationAdapter() {
+	public Adapter createSafetyRequirementAdapter() {
 		if (safetyRequirementItemProvider == null) {
             safetyRequirementItemProvider = new SafetyRequirementItemProvider(this);
         }
