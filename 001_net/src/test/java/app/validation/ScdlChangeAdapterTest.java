@@ -22,7 +22,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.junit.jupiter.api.Test;
 
-/** A8: the change adapter names the features that depend on a changed one. */
+/** The change adapter names the features that depend on a changed one. */
 class ScdlChangeAdapterTest {
 
 	static class Recorder extends ScdlChangeAdapter {

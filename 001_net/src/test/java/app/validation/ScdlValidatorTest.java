@@ -24,7 +24,7 @@ import org.eclipse.emf.ecore.util.EObjectValidator;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** A6: Diagnostician with the validator the package registers. */
+/** Diagnostician with the validator the package registers. */
 class ScdlValidatorTest {
 	static final String SCDL = ScdlValidator.DIAGNOSTIC_SOURCE, ECORE = EObjectValidator.DIAGNOSTIC_SOURCE;
 	static final List<Integer> NONE = List.of(), ERROR = List.of(Diagnostic.ERROR), WARNING = List.of(Diagnostic.WARNING);

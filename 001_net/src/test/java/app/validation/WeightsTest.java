@@ -23,7 +23,7 @@ import net.dalvavo.scdl.impl.InvocationDelegateFactory;
 import org.eclipse.emf.common.util.ECollections;
 import org.junit.jupiter.api.Test;
 
-/** A5: the weights of requirements, elements, groups and architectures. */
+/** The weights of requirements, elements, groups and architectures. */
 class WeightsTest {
 	final ScdlModel m = new ScdlModel();
 	final Weight b = m.asil("B"), c = m.asil("C"), d = m.asil("D");

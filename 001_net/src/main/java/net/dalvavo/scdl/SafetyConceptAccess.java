@@ -8,7 +8,7 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 
 public class SafetyConceptAccess {
 
-	public static final String pluginSymbolicName = SCDLPlugin.INSTANCE.getSymbolicName();
+	public static final String PLUGIN_SYMBOLIC_NAME = SCDLPlugin.INSTANCE.getSymbolicName();
 	public static final String SCDL_MODEL_FILE = "model.scdl";
 	public static final String SCDL_NOTATION_FILE = "model.scdlnotation";
 	public static final String SCDL_FILE_EXTENSION = "scdl";
@@ -21,6 +21,6 @@ public class SafetyConceptAccess {
 
 	public static SafetyConcept findSafetyConcept(Project project) {
 		// The model is looked up under this plugin's symbolic name, as the SafetyConcept type.
-		return (SafetyConcept) ProjectModels.findModel(project, pluginSymbolicName, SafetyConcept.class, null);
+		return (SafetyConcept) ProjectModels.findModel(project, PLUGIN_SYMBOLIC_NAME, SafetyConcept.class, null);
 	}
 }

@@ -1,5 +1,7 @@
 package net.dalvavo.scdl;
 
+import app.validation.StereotypeResource;
+
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -36,7 +38,7 @@ public class StereotypeUtil {
 	 * The fragment "/" addresses the root object of the stereotype properties resource.
 	 */
 	private static final URI STEREOTYPE_PROXY_URI = URI
-		.createURI("pathmap://SCDL_LIBRARIES/SCDLStereotypes.properties")
+		.createURI(StereotypeResource.STEREOTYPES_URI)
 		.appendFragment("/");
 
 	/**
@@ -44,11 +46,9 @@ public class StereotypeUtil {
 	 * fails, EcoreUtil.resolve hands back the proxy itself, which has no classifiers.
 	 */
 	public static EPackage resolveStereotypePackage(EObject context) {
-		EPackage resolved = null;
-		EPackage uriCache = EcoreFactory.eINSTANCE.createEPackage();
-		((InternalEObject) uriCache).eSetProxyURI(STEREOTYPE_PROXY_URI);
-		resolved = (EPackage) EcoreUtil.resolve(uriCache, context);
-		return resolved;
+		EPackage proxy = EcoreFactory.eINSTANCE.createEPackage();
+		((InternalEObject) proxy).eSetProxyURI(STEREOTYPE_PROXY_URI);
+		return (EPackage) EcoreUtil.resolve(proxy, context);
 	}
 
 	public static boolean isStereotypeType(EClass eClass) {
@@ -62,10 +62,10 @@ public class StereotypeUtil {
 	/**
 	 * Returns null unless the name denotes an EClass derived from the base stereotype class.
 	 */
-	public static EClass findStereotypeClass(EPackage context, String name) {
+	public static EClass findStereotypeClass(EPackage ePackage, String name) {
 		EClass eClass = null;
-		if (context.getEClassifier(name) instanceof EClass) {
-			EClass scdlClass = (EClass) context.getEClassifier(name);
+		if (ePackage.getEClassifier(name) instanceof EClass) {
+			EClass scdlClass = (EClass) ePackage.getEClassifier(name);
 			if (isStereotypeType(scdlClass)) {
 				eClass = scdlClass;
 			}
@@ -140,7 +140,7 @@ public class StereotypeUtil {
 		// A null base class, or one that owns no stereotypes, gives an empty list.
 		if (baseClass != null) {
 			EClass baseType = resolveBaseClass(baseClass);
-			EPackage ecorePackage = resolveStereotypePackage(context);
+			EPackage stereotypePackage = resolveStereotypePackage(context);
 
 			for (EClassifier classifier : SCDLPackage.eINSTANCE
 					.getEClassifiers()) {
@@ -149,13 +149,13 @@ public class StereotypeUtil {
 					// Compatibility is judged on the same-named class in the stereotype package,
 					// but the SCDL class is what gets listed.
 					EClass topClass = resolveStereotypeClass(libraryClass,
-							ecorePackage, null);
+							stereotypePackage, null);
 					if (isConcreteSubtype(topClass, baseType)) {
 						candidateList.add(libraryClass);
 					}
 				}
 			}
-			for (EClassifier classifier : ecorePackage.getEClassifiers()) {
+			for (EClassifier classifier : stereotypePackage.getEClassifiers()) {
 				if (classifier instanceof EClass) {
 					EClass modelClass = (EClass) classifier;
 					// Model classes named like an SCDL stereotype are skipped, so each name
@@ -190,19 +190,19 @@ public class StereotypeUtil {
 		EClass bestMatch = null;
 		if (baseClass != null) {
 			EClass baseType = resolveBaseClass(baseClass);
-			EPackage ecorePackage = resolveStereotypePackage(context);
+			EPackage stereotypePackage = resolveStereotypePackage(context);
 			if (SCDLPackage.eINSTANCE
 					.getEClassifier(stereotypeName) instanceof EClass) {
 				EClass libraryClass = (EClass) SCDLPackage.eINSTANCE
 						.getEClassifier(stereotypeName);
 				EClass topClass = resolveStereotypeClass(libraryClass,
-						ecorePackage, null);
+						stereotypePackage, null);
 				if (isConcreteSubtype(topClass, baseType)) {
 					bestMatch = libraryClass;
 				}
 			}
-			if (bestMatch == null && ecorePackage.getEClassifier(stereotypeName) instanceof EClass) {
-				EClass modelClass = (EClass) ecorePackage
+			if (bestMatch == null && stereotypePackage.getEClassifier(stereotypeName) instanceof EClass) {
+				EClass modelClass = (EClass) stereotypePackage
 						.getEClassifier(stereotypeName);
 				if (isConcreteSubtype(modelClass, baseType)) {
 					bestMatch = modelClass;
@@ -230,7 +230,7 @@ public class StereotypeUtil {
 		EClass bestMatch = null;
 		if (baseClass != null) {
 			EClass baseType = resolveBaseClass(baseClass);
-			EPackage ecorePackage = resolveStereotypePackage(context);
+			EPackage stereotypePackage = resolveStereotypePackage(context);
 			for (EClassifier classifier : SCDLPackage.eINSTANCE
 					.getEClassifiers()) {
 				if (!(classifier instanceof EClass)) {
@@ -238,7 +238,7 @@ public class StereotypeUtil {
 				}
 				EClass libraryClass = (EClass) classifier;
 				EClass topClass = resolveStereotypeClass(libraryClass,
-						ecorePackage, null);
+						stereotypePackage, null);
 				if (!isConcreteSubtype(topClass, baseType)) {
 					continue;
 				}
@@ -250,12 +250,12 @@ public class StereotypeUtil {
 					break;
 				}
 				if (bestMatch == null) {
-					bestMatch = (EClass) classifier;
+					bestMatch = libraryClass;
 				}
 			}
 			// This loop still runs after a default SCDL class is found, so a model default
 			// overrides it.
-			for (EClassifier classifier : ecorePackage.getEClassifiers()) {
+			for (EClassifier classifier : stereotypePackage.getEClassifiers()) {
 				if (classifier instanceof EClass) {
 					EClass modelClass = (EClass) classifier;
 					if (isConcreteSubtype(modelClass, baseType)
@@ -267,7 +267,7 @@ public class StereotypeUtil {
 							break;
 						}
 						if (bestMatch == null) {
-							bestMatch = (EClass) classifier;
+							bestMatch = modelClass;
 						}
 					}
 				}

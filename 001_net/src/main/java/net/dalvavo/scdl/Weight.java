@@ -8,6 +8,6 @@ public interface Weight extends SCDLModelElement {
 
     void setWeightSet(WeightSet value);
 
-    boolean dominates(Weight w2);
+    boolean dominates(Weight weight);
 
 }

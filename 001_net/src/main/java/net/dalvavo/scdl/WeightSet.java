@@ -10,7 +10,7 @@ public interface WeightSet extends Package {
 
 	EList<Weight> getWeights();
 
-	Weight findWeight(EClass abstractFeatures);
+	Weight findWeight(EClass weightType);
 
 	Weight getDefaultWeight();
 }

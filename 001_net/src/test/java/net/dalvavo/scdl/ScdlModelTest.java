@@ -10,7 +10,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 
 /**
- * A1: the metamodel, the factory and the Literals that the four folders name.
+ * The metamodel, the factory and the Literals that the four folders name.
  */
 class ScdlModelTest {
 
@@ -92,7 +92,6 @@ class ScdlModelTest {
 
 	@Test
 	void literalsNameTheClassesAndFeaturesTheImplBuilds() {
-		var l = SCDLPackage.Literals.class;
 		assertEquals("Comment", SCDLPackage.Literals.COMMENT.getName());
 		assertEquals("Requirement", SCDLPackage.Literals.REQUIREMENT.getName());
 		assertEquals("WeightSet", SCDLPackage.Literals.WEIGHT_SET.getName());
@@ -107,7 +106,7 @@ class ScdlModelTest {
 		assertEquals("weight", SCDLPackage.Literals.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE.getName());
 		assertSame(SCDLPackage.Literals.SAFETY_REQUIREMENT, SCDLPackage.Literals.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE.getEContainingClass());
 		// every Literals field is a metaobject of this package
-		for (var field : l.getFields()) {
+		for (var field : SCDLPackage.Literals.class.getFields()) {
 			try {
 				var value = (org.eclipse.emf.ecore.ENamedElement) field.get(null);
 				EObject root = EcoreUtil.getRootContainer(value);

@@ -21,7 +21,7 @@ import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.junit.jupiter.api.Test;
 
 /**
- * A10: the plug-in's strings and base URL, with and without its Eclipse plug-in instance, and the
+ * The plug-in's strings and base URL, with and without its Eclipse plug-in instance, and the
  * lookup of a project's safety concept.
  */
 class ScdlPluginTest {

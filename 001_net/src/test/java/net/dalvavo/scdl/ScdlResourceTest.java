@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A2 save and load of .scdl models, A3 the ISO 26262 library.
+ * Save and load of .scdl models, and the ISO 26262 library.
  */
 class ScdlResourceTest {
 

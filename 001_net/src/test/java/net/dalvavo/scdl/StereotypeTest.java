@@ -18,7 +18,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 
 /**
- * A4: the stereotypes of SCDLStereotypes.properties, loaded when a model gets contents.
+ * The stereotypes of SCDLStereotypes.properties, loaded when a model gets contents.
  */
 class StereotypeTest {
 

@@ -15,9 +15,11 @@ import net.dalvavo.emf.validation.java.AbstractJavaConstraints;
 import net.dalvavo.scdl.Element;
 import net.dalvavo.scdl.Package;
 import net.dalvavo.scdl.SCDLModelElement;
+import net.dalvavo.scdl.SCDLPackage;
 import net.dalvavo.scdl.SCDLPlugin;
 
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.validation.IValidationContext;
@@ -33,9 +35,9 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
     /**
      * An element must have a non-empty ID.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = SCDLModelElement.class, events = { 1,
-                    2 }, eFeatures = { 5 }), message = "%model_element_no_id_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = SCDLModelElement.class, events = { Notification.SET,
+                    Notification.UNSET }, eFeatures = { SCDLPackage.SCDL_MODEL_ELEMENT__ID }), message = "%model_element_no_id_error.message")
     public IStatus validateHasId(IValidationContext ctx, SCDLModelElement element) {
 
         // Both a null and an empty ID fail; an ID made only of spaces passes.
@@ -48,8 +50,8 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
     /**
      * A package must have a name.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = Package.class, events = { 1, 2 }, eFeatures = { 6 }), message = "%model_element_no_name_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = Package.class, events = { Notification.SET, Notification.UNSET }, eFeatures = { SCDLPackage.PACKAGE__NAME }), message = "%model_element_no_name_error.message")
     public IStatus validateHasName(IValidationContext ctx, SCDLModelElement element) {
 
         // Both a null and an empty name fail; a name made only of spaces passes.
@@ -63,14 +65,14 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
      * An element must have an ID that is unique among the elements of the same
      * type within its package.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = SCDLModelElement.class, events = { 1,
-                    2 }, eFeatures = { 5 }), message = "%model_element_unique_id_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = SCDLModelElement.class, events = { Notification.SET,
+                    Notification.UNSET }, eFeatures = { SCDLPackage.SCDL_MODEL_ELEMENT__ID }), message = "%model_element_unique_id_error.message")
     public IStatus validateUniqueId(IValidationContext ctx, SCDLModelElement element) {
 
         // Only a null ID or a root (no package to clash in) skips the check. An empty ID is still
         // compared, so two elements of the same class with empty IDs collide.
-        Package p = (Package) EObjectCasts.findContainer(Package.class, element);
+        Package p = EObjectCasts.findContainer(Package.class, element);
         if (element.getId() != null && p != null) {
             return checkUniqueIds(ctx, element, p);
         } else {
@@ -97,7 +99,7 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
             String id = element.getId();
             // Null IDs are skipped and never collide. add returning false means the ID was already
             // seen for this eClass.
-            if (id != null && ids.add(id) == false) {
+            if (id != null && !ids.add(id)) {
                 return ctx.createFailureStatus(target);
             }
         }
@@ -125,14 +127,14 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
     /**
      * Elements and sub packages must have unique IDs throughout a package.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = Package.class, events = { 3, 5 }, eFeatures = {
-                    8,
-                    10,
-                    11,
-                    12,
-                    13,
-                    14 }), message = "%model_element_unique_id_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = Package.class, events = { Notification.ADD, Notification.ADD_MANY }, eFeatures = {
+                    SCDLPackage.PACKAGE__NESTED_PACKAGE,
+                    SCDLPackage.PACKAGE__OWNED_REQUIREMENT,
+                    SCDLPackage.PACKAGE__OWNED_ELEMENT,
+                    SCDLPackage.PACKAGE__OWNED_CONSTRAINT_TARGET,
+                    SCDLPackage.PACKAGE__OWNED_REQUIREMENT_GROUP,
+                    SCDLPackage.PACKAGE__OWNED_CONSTRAINT_PAIRING }), message = "%model_element_unique_id_error.message")
     public IStatus validatePackageUniqueId(IValidationContext ctx, Package p) {
 
         // The package is both the reported target and the scope, so an edit to any of the listed
@@ -143,13 +145,13 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
     /**
      * Elements must have a unique ID within a package.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = Element.class, events = { 3, 5 }, eFeatures = { 11 }), message = "%model_element_unique_id_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = Element.class, events = { Notification.ADD, Notification.ADD_MANY }, eFeatures = { SCDLPackage.ELEMENT__OWNED_ELEMENT }), message = "%model_element_unique_id_error.message")
     public IStatus validateElementUniqueId(IValidationContext ctx, Element e) {
 
         // The scope is the nearest enclosing Package, so a clash anywhere in that package is
         // reported against this element.
-        return checkUniqueIds(ctx, e, (Package) EObjectCasts.findContainer(Package.class,
+        return checkUniqueIds(ctx, e, EObjectCasts.findContainer(Package.class,
                 e));
     }
 
@@ -157,9 +159,9 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
      * A package must have a unique name among the sub packages of the same type
      * within its owning package.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = Package.class, events = { 1,
-                    2 }, eFeatures = { 6 }), message = "%model_element_unique_name_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = Package.class, events = { Notification.SET,
+                    Notification.UNSET }, eFeatures = { SCDLPackage.PACKAGE__NAME }), message = "%model_element_unique_name_error.message")
     public IStatus validateUniqueName(IValidationContext ctx,
             SCDLModelElement el) {
 
@@ -185,8 +187,8 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
     /**
      * Packages must have a unique name in their package.
      */
-    @net.dalvavo.emf.validation.java.annotation.Constraint(targets = @ConstraintTarget(
-            type = Package.class, events = { 3, 5 }, eFeatures = { 8 }), message = "%model_element_unique_name_error.message")
+    @Constraint(targets = @ConstraintTarget(
+            type = Package.class, events = { Notification.ADD, Notification.ADD_MANY }, eFeatures = { SCDLPackage.PACKAGE__NESTED_PACKAGE }), message = "%model_element_unique_name_error.message")
     public IStatus validatePackageUniqueName(IValidationContext ctx,
             Package target) {
 
@@ -194,12 +196,11 @@ public class ModelElementConstraints extends AbstractJavaConstraints {
         // the parent package, not the clashing sub package.
         Map<EClass, Set<String>> uniqueNamesMap = new HashMap<EClass, Set<String>>();
 
-        EList<Package> sps = target.getSubPackages();
-        for (Package sp : sps) {
-            Set<String> names = uniqueNamesMap.computeIfAbsent(sp.eClass(),
+        for (Package subPackage : target.getSubPackages()) {
+            Set<String> names = uniqueNamesMap.computeIfAbsent(subPackage.eClass(),
                     ec -> new HashSet<String>());
-            String name = sp.getName();
-            if (name != null && names.add(name) == false) {
+            String name = subPackage.getName();
+            if (name != null && !names.add(name)) {
                 return ctx.createFailureStatus(target);
             }
         }

@@ -219,7 +219,7 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
                 SCDLPackage.Literals.ABSTRACT_REQUIREMENT___VALIDATE_ALLOCATION_CONSISTENCY__DIAGNOSTICCHAIN_MAP,
                 ALLOCATION_CONSTRAINT_EXPRESSION,
                 Diagnostic.ERROR,
-                "net.dalvavo.scdl",
+                ScdlValidator.DIAGNOSTIC_SOURCE,
                 2);
     }
 

@@ -89,7 +89,7 @@ public class CoexistenceImpl extends PackagedConstraintTarget implements Coexist
 		return target;
 	}
 
-	public InterferenceTarget basicGetTarget() {
+	public InterferenceTarget basicGetInterferenceTarget() {
 		return target;
 	}
 
@@ -134,7 +134,7 @@ public class CoexistenceImpl extends PackagedConstraintTarget implements Coexist
 				return basicGetElement();
 			case 10:
 				if (resolve) return getInterferenceTarget();
-				return basicGetTarget();
+				return basicGetInterferenceTarget();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}

@@ -60,14 +60,14 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 	}
 
 	/**
-	 * A comment contained through feature 6 reports that annotated element as its owner. The
+	 * A comment contained through feature 6 reports that owning element as its owner. The
 	 * inherited owner is used only otherwise.
 	 */
 	@Override
   public SCDLElement basicGetOwner() {
-		SCDLElement oldElement = basicGetContainer();
-		if (oldElement != null) {
-			return oldElement;
+		SCDLElement owningElement = basicGetOwningElement();
+		if (owningElement != null) {
+			return owningElement;
 		}
 		else {
 			return super.basicGetOwner();
@@ -105,7 +105,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 		return (SCDLElement)eContainer();
 	}
 
-	public SCDLElement basicGetContainer() {
+	public SCDLElement basicGetOwningElement() {
 		if (eContainerFeatureID() != 6) return null;
 		return (SCDLElement)eInternalContainer();
 	}
@@ -114,20 +114,20 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 	 * Only moves this side's container pointer. The caller must already have updated or removed
 	 * the opposite list entry.
 	 */
-	public NotificationChain basicSetContainer(SCDLElement newAnnotatedElement, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newAnnotatedElement, 6, msgs);
+	public NotificationChain basicSetOwningElement(SCDLElement newOwningElement, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject)newOwningElement, 6, msgs);
 		return msgs;
 	}
 
 	@Override
-	public void setOwningElement(SCDLElement newAnnotatedElement) {
+	public void setOwningElement(SCDLElement newOwningElement) {
 		// Work is needed when the target differs, or when it is the same object but holds this
 		// comment through another feature. Otherwise only a touch notification with equal old and
 		// new values is sent.
-		if (newAnnotatedElement != eInternalContainer() || (eContainerFeatureID() != 6 && newAnnotatedElement != null)) {
+		if (newOwningElement != eInternalContainer() || (eContainerFeatureID() != 6 && newOwningElement != null)) {
 			// Attaching to one of its own descendants would form a containment cycle, so it is
 			// rejected before anything changes.
-			if (EcoreUtil.isAncestor(this, newAnnotatedElement))
+			if (EcoreUtil.isAncestor(this, newOwningElement))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			// Order matters: leave the old container, join the new owner's feature 1 list, then
@@ -135,13 +135,13 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 			// all three steps.
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			if (newAnnotatedElement != null)
-				msgs = ((InternalEObject)newAnnotatedElement).eInverseAdd(this, 1, SCDLElement.class, msgs);
-			msgs = basicSetContainer(newAnnotatedElement, msgs);
+			if (newOwningElement != null)
+				msgs = ((InternalEObject)newOwningElement).eInverseAdd(this, 1, SCDLElement.class, msgs);
+			msgs = basicSetOwningElement(newOwningElement, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newAnnotatedElement, newAnnotatedElement));
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, newOwningElement, newOwningElement));
 	}
 
 	@Override
@@ -156,7 +156,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 			case 6:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetContainer((SCDLElement)otherEnd, msgs);
+				return basicSetOwningElement((SCDLElement)otherEnd, msgs);
 		}
 		return eDynamicInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -169,7 +169,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 			case 1:
 				return ((InternalEList<?>)getComments()).basicRemove(otherEnd, msgs);
 			case 6:
-				return basicSetContainer(null, msgs);
+				return basicSetOwningElement(null, msgs);
 		}
 		return eDynamicInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -202,7 +202,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 				return getBody();
 			case 6:
 				if (resolve) return getOwningElement();
-				return basicGetContainer();
+				return basicGetOwningElement();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -272,7 +272,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 				return BODY_EDEFAULT == null ? body != null : !BODY_EDEFAULT.equals(body);
 			case 6:
 				// True only while the comment is contained through feature 6.
-				return basicGetContainer() != null;
+				return basicGetOwningElement() != null;
 		}
 		return eDynamicIsSet(featureID);
 	}
@@ -291,7 +291,7 @@ public class CommentImpl extends SCDLElementImpl implements Comment {
 
 	@Override
   public boolean isOwnerSet() {
-		// Kept in step with basicGetOwner, which also treats the annotated element as an owner.
+		// Kept in step with basicGetOwner, which also treats the owning element as an owner.
 		return super.isOwnerSet() || eIsSet(6);
 	}
 

@@ -93,18 +93,18 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 			EList<SCDLElement> containerChild = (EList<SCDLElement>) cache.get(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 			if (containerChild == null) {
 				cache.put(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER,
-						containerChild = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS2));
+						containerChild = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS));
 			}
 			return containerChild;
 		}
-		return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS2);
+		return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS);
 	}
 
 	/**
 	 * Contents is the union of comments (feature 1) and child elements (feature 11). Keep this in
 	 * step with hasComments, which eIsSet(2) relies on.
 	 */
-	protected static final int[] DERIVED_FEATURE_IDS2 = new int[]{1, 11};
+	protected static final int[] CONTENTS_ESUBSETS = new int[]{1, 11};
 
 	@Override
 	public EList<EObject> getEObjects() {

@@ -64,7 +64,7 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
 		// A containing SafetyArchitecture is returned as the owning package before the inherited
 		// lookup is tried. The inherited rule applies only when this interaction is not held
 		// through feature 10.
-		SafetyArchitecture arch = getArchitecture();
+		SafetyArchitecture arch = basicGetSafetyArchitecture();
 		if (arch != null) {
 			return arch;
 		}
@@ -144,13 +144,13 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
         return (SafetyArchitecture)eContainer();
     }
 
-	public SafetyArchitecture getArchitecture() {
+	public SafetyArchitecture basicGetSafetyArchitecture() {
 		if (eContainerFeatureID() != 10) return null;
         // Same check as getSafetyArchitecture, but the container is returned unresolved.
         return (SafetyArchitecture)eInternalContainer();
     }
 
-	public NotificationChain basicSetArchitecture(SafetyArchitecture newArchitecture, NotificationChain msgs) {
+	public NotificationChain basicSetSafetyArchitecture(SafetyArchitecture newArchitecture, NotificationChain msgs) {
         // Records only this side of the containment. The caller keeps the SafetyArchitecture's
         // list (its feature 18) in step.
         return eBasicSetContainer((InternalEObject)newArchitecture, 10, msgs);
@@ -173,7 +173,7 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newSafetyArchitecture != null)
                 msgs = ((InternalEObject)newSafetyArchitecture).eInverseAdd(this, 18, SafetyArchitecture.class, msgs);
-            msgs = basicSetArchitecture(newSafetyArchitecture, msgs);
+            msgs = basicSetSafetyArchitecture(newSafetyArchitecture, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
@@ -192,7 +192,7 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
                 // SafetyArchitecture is recorded.
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
-                return basicSetArchitecture((SafetyArchitecture)otherEnd, msgs);
+                return basicSetSafetyArchitecture((SafetyArchitecture)otherEnd, msgs);
         }
         return eDynamicInverseAdd(otherEnd, featureID, msgs);
     }
@@ -207,7 +207,7 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
             case 10:
                 // Clears only this object's container pointer. The list on the other end is
                 // handled by the caller of this inverse call.
-                return basicSetArchitecture(null, msgs);
+                return basicSetSafetyArchitecture(null, msgs);
         }
         return eDynamicInverseRemove(otherEnd, featureID, msgs);
     }
@@ -254,7 +254,7 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
                 return basicGetTargetRequirement();
             case 10:
                 if (resolve) return getSafetyArchitecture();
-                return getArchitecture();
+                return basicGetSafetyArchitecture();
         }
         return eDynamicGet(featureID, resolve, coreType);
     }
@@ -353,7 +353,7 @@ public class InteractionImpl extends SCDLModelElementImpl implements Interaction
             case 9:
                 return targetRequirement != null;
             case 10:
-                return getArchitecture() != null;
+                return basicGetSafetyArchitecture() != null;
         }
         return eDynamicIsSet(featureID);
     }

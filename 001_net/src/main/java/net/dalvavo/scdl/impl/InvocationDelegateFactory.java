@@ -52,22 +52,22 @@ public class InvocationDelegateFactory implements EOperation.Internal.Invocation
 	
 	protected Object findWeight(InternalEObject self, SafetyArchitecture arch) {
 		final Object element = self.eGet(SCDLPackage.Literals.REQUIREMENT_TYPE__BASE_REQUIREMENT);
-		final EList<WeightAssignment> wass = arch.getWeightAssignments();
+		final EList<WeightAssignment> assignments = arch.getWeightAssignments();
 		// Scans from the end, so the last matching assignment wins. Direct assignments take
 		// priority over those in group pairings.
-		for (int i = wass.size(); i-- > 0; ) {
-			final WeightAssignment wa = wass.get(i);
-			if (wa.getRequirements().contains(element)) {
-				return wa.getWeight();
+		for (int i = assignments.size(); i-- > 0; ) {
+			final WeightAssignment assignment = assignments.get(i);
+			if (assignment.getRequirements().contains(element)) {
+				return assignment.getWeight();
 			}
 		}
 		final EList<RequirementGroupPairing> pairings = arch.getRequirementGroupPairings();
 		for (int i = pairings.size(); i-- > 0; ) {
-			final EList<WeightAssignment> wss = pairings.get(i).getWeightAssignments();
-			for (int j = wss.size(); j-- > 0; ) {
-				WeightAssignment wa = wss.get(j);
-				if (wa.getRequirements().contains(element)) {
-					return wa.getWeight();
+			final EList<WeightAssignment> pairingAssignments = pairings.get(i).getWeightAssignments();
+			for (int j = pairingAssignments.size(); j-- > 0; ) {
+				WeightAssignment assignment = pairingAssignments.get(j);
+				if (assignment.getRequirements().contains(element)) {
+					return assignment.getWeight();
 				}
 			}
 		}

@@ -53,10 +53,10 @@ public class RequirementImpl extends AbstractRequirementImpl implements Requirem
 	}
 
 	@Override
-	public EObject createEObject(EClass EClass) {
+	public EObject createEObject(EClass eClass) {
 		// The new object is added straight away, so it is always owned by this requirement and
 		// never left without a container.
-		EObject result = create(EClass);
+		EObject result = create(eClass);
 		getEObjects().add(result);
 		return result;
 	}
@@ -235,8 +235,8 @@ public class RequirementImpl extends AbstractRequirementImpl implements Requirem
 			case 7:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
 			case 8:
-				// Reports set only when bit 0x100 of eFlags is on, so false counts as the default.
-				return (eFlags & 0x100) != 0;
+				// Reports set only when the allocated flag of eFlags is on, so false counts as the default.
+				return (eFlags & IS_ALLOCATED_EFLAG) != 0;
 			case 9:
 				return allocation != null;
 			case 10:

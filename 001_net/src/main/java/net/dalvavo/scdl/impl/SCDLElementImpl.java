@@ -11,6 +11,7 @@ import net.dalvavo.scdl.SCDLElement;
 import net.dalvavo.scdl.SCDLPackage;
 
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -113,7 +114,7 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 	public boolean validateSCDLElement(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Checks OWNER_OCL_CONSTRAINT through ScdlValidator and reports into diagnostics, which
 		// may be null.
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SCDL_ELEMENT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SCDL_ELEMENT___VALIDATE_HAS_OWNER__DIAGNOSTICCHAIN_MAP, OWNER_OCL_CONSTRAINT, 4, "net.dalvavo.scdl", 1);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SCDL_ELEMENT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SCDL_ELEMENT___VALIDATE_HAS_OWNER__DIAGNOSTICCHAIN_MAP, OWNER_OCL_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, 1);
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class SCDLFactoryImpl extends EFactoryImpl implements SCDLFactory {
 		try {
 			// Uses the factory registered for this namespace URI, so all callers share one
 			// instance. When none is registered, a new unregistered factory is returned.
-			SCDLFactory theSCDLFactory = (SCDLFactory)EPackage.Registry.INSTANCE.getEFactory("http://dalvavo.net/SCDL/1.0.0/SCDL");
+			SCDLFactory theSCDLFactory = (SCDLFactory)EPackage.Registry.INSTANCE.getEFactory(SCDLPackage.NS_URI);
 			if (theSCDLFactory != null) {
 				return theSCDLFactory;
 			}
@@ -236,8 +236,8 @@ public class SCDLFactoryImpl extends EFactoryImpl implements SCDLFactory {
 	
 	@Override
 	public ASIL createASIL() {
-		AsilImpl aSIL = new AsilImpl();
-		return aSIL;
+		AsilImpl asil = new AsilImpl();
+		return asil;
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import net.dalvavo.scdl.Weight;
 import net.dalvavo.scdl.WeightAssignment;
 
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -59,20 +60,20 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	{
 		// With a cache adapter the derived list is stored per resource and object, so repeated
 		// calls return the same list. Without one, each call builds a new list.
-		CacheAdapter iter = getCacheAdapter();
-		if (iter != null)
+		CacheAdapter cacheAdapter = getCacheAdapter();
+		if (cacheAdapter != null)
 		{
-			Resource res = eResource();
-			EList<SCDLModelElement> modelElements = (EList<SCDLModelElement>)iter.get(res, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
+			Resource eResource = eResource();
+			EList<SCDLModelElement> modelElements = (EList<SCDLModelElement>)cacheAdapter.get(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER);
 			if (modelElements == null)
-				iter.put(res, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, modelElements = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, DERIVED_FEATURE_IDS3));
+				cacheAdapter.put(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, modelElements = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, MODEL_ELEMENTS_ESUBSETS));
 			return modelElements;
 		}
-		return new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, DERIVED_FEATURE_IDS3);
+		return new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, MODEL_ELEMENTS_ESUBSETS);
 	}
 
 	// feature ids whose values make up the derived union of model elements
-	protected static final int[] DERIVED_FEATURE_IDS3 = new int[]{8, 10, 11, 12, 13, 14, 17, 18};
+	protected static final int[] MODEL_ELEMENTS_ESUBSETS = new int[]{8, 10, 11, 12, 13, 14, 17, 18};
 
 	@Override
 	public EList<Requirement> getRequirements()
@@ -171,12 +172,12 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	@Override
 	public boolean validateWeights(DiagnosticChain diagnostics, Map<Object, Object> context)
 	{
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_WEIGHT_DECOMPOSITION__DIAGNOSTICCHAIN_MAP, WEIGHT_REQUIRED_CONSTRAINT, 4, "net.dalvavo.scdl", 3);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_WEIGHT_DECOMPOSITION__DIAGNOSTICCHAIN_MAP, WEIGHT_REQUIRED_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, 3);
 	}
 
 	@Override
 	public boolean validateDecomposingWeight(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_DECOMPOSING_WEIGHT__DIAGNOSTICCHAIN_MAP, REFERS_WEIGHT_CONSTRAINT, 4, "net.dalvavo.scdl", 4);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_DECOMPOSING_WEIGHT__DIAGNOSTICCHAIN_MAP, REFERS_WEIGHT_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, 4);
 	}
 
 	@Override

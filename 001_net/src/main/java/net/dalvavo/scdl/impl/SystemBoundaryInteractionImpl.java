@@ -126,7 +126,7 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 				return basicGetTargetRequirement();
 			case 10:
 				if (resolve) return getSafetyArchitecture();
-				return getArchitecture();
+				return basicGetSafetyArchitecture();
 			case 11:
 				return getDirection();
 			case 12:
@@ -237,7 +237,7 @@ public class SystemBoundaryInteractionImpl extends InteractionImpl implements Sy
 			case 9:
 				return targetRequirement != null;
 			case 10:
-				return getArchitecture() != null;
+				return basicGetSafetyArchitecture() != null;
 			case 11:
 				// Only the bit pattern is compared, so explicitly setting the default direction
 				// also reads as unset.

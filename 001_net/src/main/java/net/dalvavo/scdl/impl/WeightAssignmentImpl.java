@@ -240,7 +240,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 				this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL",
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_BE_SAFETY_REQUIREMENTS__DIAGNOSTICCHAIN_MAP, SAFETY_REQUIREMENT_CONSTRAINT,
 				Diagnostic.ERROR,
-				"net.dalvavo.scdl",
+				ScdlValidator.DIAGNOSTIC_SOURCE,
 				5);
 	}
 
@@ -250,14 +250,13 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 	@Override
 	public boolean validateMustNotBeSafetyGoals(DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		// This checks the requirements list, not the weight. A Requirement with any SafetyGoal
-		// extension fails, and an empty list passes.
+		// A Requirement with any SafetyGoal extension fails, and an empty list passes.
 		return ScdlValidator.validateMapped(
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT,
 				this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL",
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_NOT_BE_SAFETY_GOALS__DIAGNOSTICCHAIN_MAP, SAFETY_GOAL_CONSTRAINT,
 				Diagnostic.ERROR,
-				"net.dalvavo.scdl",
+				ScdlValidator.DIAGNOSTIC_SOURCE,
 				6);
 	}
 

@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.junit.jupiter.api.Test;
 
-/** A7: the model element constraints, run as the validation framework runs them on SCDL objects. */
+/** The model element constraints, run as the validation framework runs them on SCDL objects. */
 class ModelElementConstraintsTest {
 	static final SCDLFactory F = SCDLFactory.eINSTANCE;
 
