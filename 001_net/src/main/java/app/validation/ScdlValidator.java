@@ -64,23 +64,23 @@ public class ScdlValidator extends EObjectValidator {
      * and code 1 from the library source are different findings, which is why createDiagnostic
      * checks the source before the code.
      */
-    public static final int CODE_ONE = 1;
-    public static final int CODE_TWO = 2;
-    public static final int CODE_THREE = 3;
-    public static final int CODE_FOUR = 4;
-    public static final int CODE_FIVE = 5;
-    public static final int CODE_SIX = 6;
+    public static final int SCDL_ELEMENT__VALIDATE_HAS_OWNER = 1;
+    public static final int ABSTRACT_REQUIREMENT__VALIDATE_ALLOCATION_CONSISTENCY = 2;
+    public static final int SAFETY_ARCHITECTURE__VALIDATE_WEIGHT_DECOMPOSITION = 3;
+    public static final int SAFETY_ARCHITECTURE__VALIDATE_DECOMPOSING_WEIGHT = 4;
+    public static final int WEIGHT_ASSIGNMENT__VALIDATE_MUST_BE_SAFETY_REQUIREMENTS = 5;
+    public static final int WEIGHT_ASSIGNMENT__VALIDATE_MUST_NOT_BE_SAFETY_GOALS = 6;
 
     /**
-     * Must equal the highest CODE_* value. Raise it whenever a code is added after CODE_SIX.
+     * Must equal the highest code above. Raise it whenever a code is added after the last.
      */
-    private static final int PRIVATE_CODE_LIMIT = 6;
+    private static final int GENERATED_DIAGNOSTIC_CODE_COUNT = 6;
 
     /**
      * Exposed to subclasses so that any codes they add can start above 6 and not collide with
-     * CODE_ONE to CODE_SIX.
+     * SCDL_ELEMENT__VALIDATE_HAS_OWNER to WEIGHT_ASSIGNMENT__VALIDATE_MUST_NOT_BE_SAFETY_GOALS.
      */
-    protected static final int CODE_LIMIT = PRIVATE_CODE_LIMIT;
+    protected static final int DIAGNOSTIC_CODE_COUNT = GENERATED_DIAGNOSTIC_CODE_COUNT;
 
     // Invariants with codes 3 to 6 are reported as warnings instead of their requested severity.
     public static boolean validateMapped(EClass eClass, EObject eObject, DiagnosticChain diagnostics, Map<Object, Object> context, String validationDelegate, EOperation invariant, String expression, int severity, String source, int code) {
@@ -89,10 +89,10 @@ public class ScdlValidator extends EObjectValidator {
         // Diagnostic.ERROR is reported as Diagnostic.WARNING, while code 2 requested as ERROR
         // stays ERROR.
         switch (code) {
-            case CODE_THREE:
-            case CODE_FOUR:
-            case CODE_FIVE:
-            case CODE_SIX:
+            case SAFETY_ARCHITECTURE__VALIDATE_WEIGHT_DECOMPOSITION:
+            case SAFETY_ARCHITECTURE__VALIDATE_DECOMPOSING_WEIGHT:
+            case WEIGHT_ASSIGNMENT__VALIDATE_MUST_BE_SAFETY_REQUIREMENTS:
+            case WEIGHT_ASSIGNMENT__VALIDATE_MUST_NOT_BE_SAFETY_GOALS:
                 // This overwrites the parameter for this call only; the caller's variable is not
                 // changed.
                 severity = Diagnostic.WARNING;
@@ -136,9 +136,9 @@ public class ScdlValidator extends EObjectValidator {
             case 7:
                 // IDs 7, 8, 13, 19, 26, 27 and 28 are passed as plain EObject and get only the
                 // library's default constraints, never the element invariants.
-                return validateDefaultConstraintOne((EObject) value, diagnostics, context);
+                return validateElementType((EObject) value, diagnostics, context);
             case 8:
-                return validateDefaultConstraintTwo((EObject) value, diagnostics, context);
+                return validateStereotype((EObject) value, diagnostics, context);
             case 9:
                 return validateWeight((Weight) value, diagnostics, context);
             case 10:
@@ -148,7 +148,7 @@ public class ScdlValidator extends EObjectValidator {
             case 12:
                 return validateRequirement((Requirement) value, diagnostics, context);
             case 13:
-                return validateDefaultConstraintThree((EObject) value, diagnostics, context);
+                return validateRequirementType((EObject) value, diagnostics, context);
             case 14:
                 return validateWeightAssignment((WeightAssignment) value, diagnostics, context);
             case 15:
@@ -160,7 +160,7 @@ public class ScdlValidator extends EObjectValidator {
             case 18:
                 return validateRequirementGroup((RequirementGroup) value, diagnostics, context);
             case 19:
-                return validateDefaultConstraintFour((EObject) value, diagnostics, context);
+                return validateRequirementGroupType((EObject) value, diagnostics, context);
             case 20:
                 return validateInteraction((Interaction) value, diagnostics, context);
             case 21:
@@ -174,11 +174,11 @@ public class ScdlValidator extends EObjectValidator {
             case 25:
                 return validateRequirementPairing((RequirementPairing) value, diagnostics, context);
             case 26:
-                return validateDefaultConstraintFive((EObject) value, diagnostics, context);
+                return validateSafetyRequirement((EObject) value, diagnostics, context);
             case 27:
-                return validateDefaultConstraintSix((EObject) value, diagnostics, context);
+                return validateSafetyGoal((EObject) value, diagnostics, context);
             case 28:
-                return validateDefaultConstraintSeven((EObject) value, diagnostics, context);
+                return validateNonFunctionalRequirement((EObject) value, diagnostics, context);
             case 29:
                 // IDs 29 and 30 get the full check sequence. ID 31 gets no checks at all.
                 return validateAsil((ASIL) value, diagnostics, context);
@@ -295,7 +295,7 @@ public class ScdlValidator extends EObjectValidator {
         if (result || diagnostics != null) result &= validate_EveryKeyUnique(abstractRequirement, diagnostics, context);
         if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(abstractRequirement, diagnostics, context);
         if (result || diagnostics != null) result &= validateElementConstraints(abstractRequirement, diagnostics, context);
-        if (result || diagnostics != null) result &= validateRequirementConstraints(abstractRequirement, diagnostics, context);
+        if (result || diagnostics != null) result &= validateAbstractRequirement_validateAllocationConsistency(abstractRequirement, diagnostics, context);
         return result;
     }
 
@@ -303,7 +303,7 @@ public class ScdlValidator extends EObjectValidator {
      * Shared by validateAbstractRequirement and validateRequirement, so both types check the
      * requirement invariants through the same call.
      */
-    public boolean validateRequirementConstraints(AbstractRequirement value, DiagnosticChain diagnostics, Map<Object, Object> context) {
+    public boolean validateAbstractRequirement_validateAllocationConsistency(AbstractRequirement value, DiagnosticChain diagnostics, Map<Object, Object> context) {
         return value.validateAbstractRequirement(diagnostics, context);
     }
 
@@ -345,15 +345,15 @@ public class ScdlValidator extends EObjectValidator {
      * Library default constraints only. validateElementConstraints is never called for this
      * classifier.
      */
-    public boolean validateDefaultConstraintOne(EObject defaultConstraintOne, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintOne, diagnostics, context);
+    public boolean validateElementType(EObject elementType, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(elementType, diagnostics, context);
     }
 
     /**
-     * Library default constraints only, as for validateDefaultConstraintOne.
+     * Library default constraints only, as for validateElementType.
      */
-    public boolean validateDefaultConstraintTwo(EObject defaultConstraintTwo, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintTwo, diagnostics, context);
+    public boolean validateStereotype(EObject stereotype, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(stereotype, diagnostics, context);
     }
 
     /**
@@ -406,23 +406,23 @@ public class ScdlValidator extends EObjectValidator {
         if (result || diagnostics != null) result &= validate_EveryKeyUnique(safetyArchitecture, diagnostics, context);
         if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(safetyArchitecture, diagnostics, context);
         if (result || diagnostics != null) result &= validateElementConstraints(safetyArchitecture, diagnostics, context);
-        if (result || diagnostics != null) result &= validateArchitectureConstraints(safetyArchitecture, diagnostics, context);
-        if (result || diagnostics != null) result &= validateArchitectureRules(safetyArchitecture, diagnostics, context);
+        if (result || diagnostics != null) result &= validateSafetyArchitecture_validateWeightDecomposition(safetyArchitecture, diagnostics, context);
+        if (result || diagnostics != null) result &= validateSafetyArchitecture_validateDecomposingWeight(safetyArchitecture, diagnostics, context);
         return result;
     }
 
     /**
      * Runs the architecture's weight invariants.
      */
-    public boolean validateArchitectureConstraints(SafetyArchitecture value, DiagnosticChain diagnostics, Map<Object, Object> context) {
+    public boolean validateSafetyArchitecture_validateWeightDecomposition(SafetyArchitecture value, DiagnosticChain diagnostics, Map<Object, Object> context) {
         return value.validateWeights(diagnostics, context);
     }
 
     /**
      * Runs the architecture's interaction invariants. This is called after
-     * validateArchitectureConstraints.
+     * validateSafetyArchitecture_validateWeightDecomposition.
      */
-    public boolean validateArchitectureRules(SafetyArchitecture value, DiagnosticChain diagnostics, Map<Object, Object> context) {
+    public boolean validateSafetyArchitecture_validateDecomposingWeight(SafetyArchitecture value, DiagnosticChain diagnostics, Map<Object, Object> context) {
         return value.validateDecomposingWeight(diagnostics, context);
     }
 
@@ -440,15 +440,15 @@ public class ScdlValidator extends EObjectValidator {
         if (result || diagnostics != null) result &= validate_EveryKeyUnique(requirement, diagnostics, context);
         if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(requirement, diagnostics, context);
         if (result || diagnostics != null) result &= validateElementConstraints(requirement, diagnostics, context);
-        if (result || diagnostics != null) result &= validateRequirementConstraints(requirement, diagnostics, context);
+        if (result || diagnostics != null) result &= validateAbstractRequirement_validateAllocationConsistency(requirement, diagnostics, context);
         return result;
     }
 
     /**
-     * Library default constraints only, as for validateDefaultConstraintOne.
+     * Library default constraints only, as for validateElementType.
      */
-    public boolean validateDefaultConstraintThree(EObject defaultConstraintThree, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintThree, diagnostics, context);
+    public boolean validateRequirementType(EObject requirementType, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(requirementType, diagnostics, context);
     }
 
     /**
@@ -466,22 +466,22 @@ public class ScdlValidator extends EObjectValidator {
         if (result || diagnostics != null) result &= validate_EveryKeyUnique(weightAssignment, diagnostics, context);
         if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(weightAssignment, diagnostics, context);
         if (result || diagnostics != null) result &= validateElementConstraints(weightAssignment, diagnostics, context);
-        if (result || diagnostics != null) result &= validateAssignmentConstraints(weightAssignment, diagnostics, context);
-        if (result || diagnostics != null) result &= validateAssignmentRules(weightAssignment, diagnostics, context);
+        if (result || diagnostics != null) result &= validateWeightAssignment_validateMustBeSafetyRequirements(weightAssignment, diagnostics, context);
+        if (result || diagnostics != null) result &= validateWeightAssignment_validateMustNotBeSafetyGoals(weightAssignment, diagnostics, context);
         return result;
     }
 
     /**
      * Runs the assignment's requirement invariants.
      */
-    public boolean validateAssignmentConstraints(WeightAssignment value, DiagnosticChain diagnostics, Map<Object, Object> context) {
+    public boolean validateWeightAssignment_validateMustBeSafetyRequirements(WeightAssignment value, DiagnosticChain diagnostics, Map<Object, Object> context) {
         return value.validateMustBeSafetyRequirements(diagnostics, context);
     }
 
     /**
-     * Runs the assignment's weight invariant. This is called after validateAssignmentConstraints.
+     * Runs the assignment's weight invariant. This is called after validateWeightAssignment_validateMustBeSafetyRequirements.
      */
-    public boolean validateAssignmentRules(WeightAssignment value, DiagnosticChain diagnostics, Map<Object, Object> context) {
+    public boolean validateWeightAssignment_validateMustNotBeSafetyGoals(WeightAssignment value, DiagnosticChain diagnostics, Map<Object, Object> context) {
         return value.validateMustNotBeSafetyGoals(diagnostics, context);
     }
 
@@ -554,15 +554,15 @@ public class ScdlValidator extends EObjectValidator {
     }
 
     /**
-     * Library default constraints only, as for validateDefaultConstraintOne.
+     * Library default constraints only, as for validateElementType.
      */
-    public boolean validateDefaultConstraintFour(EObject defaultConstraintFour, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintFour, diagnostics, context);
+    public boolean validateRequirementGroupType(EObject requirementGroupType, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(requirementGroupType, diagnostics, context);
     }
 
     /**
      * Same sequence as validateScdlElement. Rules on interactions are checked from the
-     * architecture side in validateArchitectureRules, not here.
+     * architecture side in validateSafetyArchitecture_validateDecomposingWeight, not here.
      */
     public boolean validateInteraction(Interaction interaction, DiagnosticChain diagnostics, Map<Object, Object> context) {
         if (!validate_NoCircularContainment(interaction, diagnostics, context)) return false;
@@ -664,24 +664,24 @@ public class ScdlValidator extends EObjectValidator {
     }
 
     /**
-     * Library default constraints only, as for validateDefaultConstraintOne.
+     * Library default constraints only, as for validateElementType.
      */
-    public boolean validateDefaultConstraintFive(EObject defaultConstraintFive, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintFive, diagnostics, context);
+    public boolean validateSafetyRequirement(EObject safetyRequirement, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(safetyRequirement, diagnostics, context);
     }
 
     /**
-     * Library default constraints only, as for validateDefaultConstraintOne.
+     * Library default constraints only, as for validateElementType.
      */
-    public boolean validateDefaultConstraintSix(EObject defaultConstraintSix, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintSix, diagnostics, context);
+    public boolean validateSafetyGoal(EObject safetyGoal, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(safetyGoal, diagnostics, context);
     }
 
     /**
-     * Library default constraints only, as for validateDefaultConstraintOne.
+     * Library default constraints only, as for validateElementType.
      */
-    public boolean validateDefaultConstraintSeven(EObject defaultConstraintSeven, DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return validate_EveryDefaultConstraint(defaultConstraintSeven, diagnostics, context);
+    public boolean validateNonFunctionalRequirement(EObject nonFunctionalRequirement, DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validate_EveryDefaultConstraint(nonFunctionalRequirement, diagnostics, context);
     }
 
     /**
@@ -737,7 +737,7 @@ public class ScdlValidator extends EObjectValidator {
     @Override
     protected BasicDiagnostic createDiagnostic(int severity, String diagnosticSource, int diagnosticCode, String message, Object[] messageSubstitutions, Object[] data, Map<Object, Object> context) {
         // The library source with code 1 marks its multiplicity check. Testing the source as well
-        // keeps this validator's own CODE_ONE, which is also 1, from matching.
+        // keeps this validator's own SCDL_ELEMENT__VALIDATE_HAS_OWNER, which is also 1, from matching.
         if ("org.eclipse.emf.ecore".equals(diagnosticSource) && diagnosticCode == 1) {
             // The result is compared by identity. A null or any other feature leaves the severity
             // as given.

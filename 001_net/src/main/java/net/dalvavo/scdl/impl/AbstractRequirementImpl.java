@@ -220,7 +220,7 @@ public abstract class AbstractRequirementImpl extends SCDLModelElementImpl imple
                 ALLOCATION_CONSTRAINT_EXPRESSION,
                 Diagnostic.ERROR,
                 ScdlValidator.DIAGNOSTIC_SOURCE,
-                2);
+                ScdlValidator.ABSTRACT_REQUIREMENT__VALIDATE_ALLOCATION_CONSISTENCY);
     }
 
     @Override

@@ -114,7 +114,7 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 	public boolean validateSCDLElement(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Checks OWNER_OCL_CONSTRAINT through ScdlValidator and reports into diagnostics, which
 		// may be null.
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SCDL_ELEMENT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SCDL_ELEMENT___VALIDATE_HAS_OWNER__DIAGNOSTICCHAIN_MAP, OWNER_OCL_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, 1);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SCDL_ELEMENT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SCDL_ELEMENT___VALIDATE_HAS_OWNER__DIAGNOSTICCHAIN_MAP, OWNER_OCL_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, ScdlValidator.SCDL_ELEMENT__VALIDATE_HAS_OWNER);
 	}
 
 	@Override

@@ -172,12 +172,12 @@ public class SafetyArchitectureImpl extends PackageImpl implements SafetyArchite
 	@Override
 	public boolean validateWeights(DiagnosticChain diagnostics, Map<Object, Object> context)
 	{
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_WEIGHT_DECOMPOSITION__DIAGNOSTICCHAIN_MAP, WEIGHT_REQUIRED_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, 3);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_WEIGHT_DECOMPOSITION__DIAGNOSTICCHAIN_MAP, WEIGHT_REQUIRED_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, ScdlValidator.SAFETY_ARCHITECTURE__VALIDATE_WEIGHT_DECOMPOSITION);
 	}
 
 	@Override
 	public boolean validateDecomposingWeight(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_DECOMPOSING_WEIGHT__DIAGNOSTICCHAIN_MAP, REFERS_WEIGHT_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, 4);
+		return ScdlValidator.validateMapped(SCDLPackage.Literals.SAFETY_ARCHITECTURE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", SCDLPackage.Literals.SAFETY_ARCHITECTURE___VALIDATE_DECOMPOSING_WEIGHT__DIAGNOSTICCHAIN_MAP, REFERS_WEIGHT_CONSTRAINT, Diagnostic.ERROR, ScdlValidator.DIAGNOSTIC_SOURCE, ScdlValidator.SAFETY_ARCHITECTURE__VALIDATE_DECOMPOSING_WEIGHT);
 	}
 
 	@Override

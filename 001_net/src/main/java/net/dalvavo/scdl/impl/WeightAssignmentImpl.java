@@ -241,7 +241,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_BE_SAFETY_REQUIREMENTS__DIAGNOSTICCHAIN_MAP, SAFETY_REQUIREMENT_CONSTRAINT,
 				Diagnostic.ERROR,
 				ScdlValidator.DIAGNOSTIC_SOURCE,
-				5);
+				ScdlValidator.WEIGHT_ASSIGNMENT__VALIDATE_MUST_BE_SAFETY_REQUIREMENTS);
 	}
 
 	/**
@@ -257,7 +257,7 @@ public class WeightAssignmentImpl extends SCDLModelElementImpl implements Weight
 				SCDLPackage.Literals.WEIGHT_ASSIGNMENT___VALIDATE_MUST_NOT_BE_SAFETY_GOALS__DIAGNOSTICCHAIN_MAP, SAFETY_GOAL_CONSTRAINT,
 				Diagnostic.ERROR,
 				ScdlValidator.DIAGNOSTIC_SOURCE,
-				6);
+				ScdlValidator.WEIGHT_ASSIGNMENT__VALIDATE_MUST_NOT_BE_SAFETY_GOALS);
 	}
 
 	@Override
