@@ -43,41 +43,37 @@ public class ScdlLibraries {
 		var baseUri = URI.createURI(SCDLPlugin.INSTANCE.getBaseURL().toString());
 		// Both URIs end with a slash, so every pathmap URI under the prefix maps onto the
 		// plug-in's model/libraries folder.
-		uriMap.put(URI.createURI("pathmap://SCDL_LIBRARIES/"), URI.createURI("model/libraries/").resolve(baseUri));
+		uriMap.put(URI.createURI(ScdlResource.PATHMAP_PREFIX), URI.createURI("model/libraries/").resolve(baseUri));
 		return uriMap;
 	}
 
 	public static void registerScdlFactory(Resource.Factory.Registry resourceFactoryRegistry) {
 		// This maps the "scdl" extension and the stereotypes' "properties" extension. Other extensions
 		// keep their existing factories.
-		resourceFactoryRegistry.getExtensionToFactoryMap().put("scdl", ScdlResource.ScdlResourceFactory.INSTANCE);
+		resourceFactoryRegistry.getExtensionToFactoryMap().put(ScdlResource.FILE_EXTENSION, ScdlResource.ScdlResourceFactory.INSTANCE);
 		resourceFactoryRegistry.getExtensionToFactoryMap().put(StereotypeResource.PROPERTIES_EXTENSION, new StereotypeResourceFactory());
 
 	}
 
 	public static WeightSet resolveAsilWeightSet(EObject context) {
-		var asilLibraryUri = libraryUri("ASIL");
-		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET, asilLibraryUri);
+		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET, libraryUri("ASIL"));
 	}
 
 	public static ASIL resolveAsil(EObject context, String name) {
 		// For example, the name "B" gives the fragment ASIL-B in ISO26262.scdl.
-		var asilLibraryUri = libraryUri("ASIL-" + name);
-		return (ASIL) resolveProxy(context, SCDLPackage.Literals.ASIL, asilLibraryUri);
+		return (ASIL) resolveProxy(context, SCDLPackage.Literals.ASIL, libraryUri("ASIL-" + name));
 	}
 
 	public static WeightSet resolveGradeWeightSet(EObject context) {
-		var asilLibraryUri = libraryUri("Grade");
-		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET, asilLibraryUri);
+		return (WeightSet) resolveProxy(context, SCDLPackage.Literals.WEIGHT_SET, libraryUri("Grade"));
 	}
 
 	public static Grade resolveGrade(EObject context, String name) {
-		var asilLibraryUri = libraryUri("Grade-" + name);
-		return (Grade) resolveProxy(context, SCDLPackage.Literals.GRADE, asilLibraryUri);
+		return (Grade) resolveProxy(context, SCDLPackage.Literals.GRADE, libraryUri("Grade-" + name));
 	}
 
 	private static URI libraryUri(String fragment) {
-		return URI.createURI("pathmap://SCDL_LIBRARIES/ISO26262.scdl").appendFragment(fragment);
+		return URI.createURI(ScdlResource.ISO26262_PATH).appendFragment(fragment);
 	}
 
 	/**

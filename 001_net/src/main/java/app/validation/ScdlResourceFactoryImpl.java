@@ -19,11 +19,11 @@ public class ScdlResourceFactoryImpl extends ResourceFactoryImpl implements Scdl
 	 */
 	public Resource createResource(URI uri) {
 		// The cast requires prepare to hand back an ScdlResource.
-		ScdlResource rs = (ScdlResource)ScdlResourceHelper.prepare(new ScdlXmiResource(uri));
-		rs.setEncoding(ScdlResource.ENCODING);
+		ScdlResource resource = (ScdlResource)ScdlResourceHelper.prepare(new ScdlXmiResource(uri));
+		resource.setEncoding(ScdlResource.ENCODING);
 		// Every created resource gets UTF-8 encoding and its own StereotypeLoadAdapter instance.
-		rs.eAdapters().add(new StereotypeLoadAdapter());
-		return rs;
+		resource.eAdapters().add(new StereotypeLoadAdapter());
+		return resource;
 	}
 
 }

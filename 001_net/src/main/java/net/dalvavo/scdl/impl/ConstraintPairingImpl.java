@@ -47,10 +47,10 @@ public class ConstraintPairingImpl extends SCDLModelElementImpl implements Const
 
 	@Override
 	public net.dalvavo.scdl.Package getOwningPackage() {
-		net.dalvavo.scdl.Package _package = basicGetPackage();
+		net.dalvavo.scdl.Package owningPackage = basicGetPackage();
 		// A proxy package is resolved on each call but not stored back, unlike the cached
 		// references below.
-		return _package != null && _package.eIsProxy() ? (net.dalvavo.scdl.Package)eResolveProxy((InternalEObject)_package) : _package;
+		return owningPackage != null && owningPackage.eIsProxy() ? (net.dalvavo.scdl.Package)eResolveProxy((InternalEObject)owningPackage) : owningPackage;
 	}
 
 	@Override

@@ -49,17 +49,17 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 
 	@Override
 	public net.dalvavo.scdl.Package getOwningPackage() {
-		net.dalvavo.scdl.Package package1 = basicGetPackage();
-		return package1 != null && package1.eIsProxy()
-				? (net.dalvavo.scdl.Package) eResolveProxy((InternalEObject) package1)
-				: package1;
+		net.dalvavo.scdl.Package owningPackage = basicGetPackage();
+		return owningPackage != null && owningPackage.eIsProxy()
+				? (net.dalvavo.scdl.Package) eResolveProxy((InternalEObject) owningPackage)
+				: owningPackage;
 	}
 
 	@Override
 	public net.dalvavo.scdl.Package basicGetPackage() {
-		net.dalvavo.scdl.Package package1 = getInternalPackage();
-		if (package1 != null)
-			return package1;
+		net.dalvavo.scdl.Package containingPackage = getInternalPackage();
+		if (containingPackage != null)
+			return containingPackage;
 		return super.basicGetPackage();
 	}
 
@@ -76,7 +76,7 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 	public SCDLElement basicGetOwner() {
 		// A parent element through feature 10 takes precedence over the ownership derived by the
 		// superclass.
-		Element owner = getInternalElement();
+		Element owner = basicGetParentElement();
 		if (owner != null)
 			return owner;
 		return super.basicGetOwner();
@@ -90,12 +90,12 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 		CacheAdapter cache = getCacheAdapter();
 		if (cache != null) {
 			Resource resource = eResource();
-			EList<SCDLElement> containerChild = (EList<SCDLElement>) cache.get(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
-			if (containerChild == null) {
+			EList<SCDLElement> contents = (EList<SCDLElement>) cache.get(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
+			if (contents == null) {
 				cache.put(resource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER,
-						containerChild = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS));
+						contents = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS));
 			}
-			return containerChild;
+			return contents;
 		}
 		return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS);
 	}
@@ -166,36 +166,36 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 		return (Element) eContainer();
 	}
 
-	public Element getInternalElement() {
+	public Element basicGetParentElement() {
 		if (eContainerFeatureID() != 10)
 			return null;
 		return (Element) eInternalContainer();
 	}
 
-	public NotificationChain basicSetElement(Element newElement, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newElement, 10, msgs);
+	public NotificationChain basicSetParentElement(Element newParentElement, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject) newParentElement, 10, msgs);
 		return msgs;
 	}
 
 	@Override
-	public void setParentElement(Element newElement) {
+	public void setParentElement(Element newParentElement) {
 		// Same rule as setPackage but through feature 10. The parent's child list (feature 11) is
 		// updated before the container is recorded, with one dispatch at the end.
-		if (newElement != eInternalContainer()
-				|| eContainerFeatureID() != 10 && newElement != null) {
-			if (EcoreUtil.isAncestor(this, newElement))
+		if (newParentElement != eInternalContainer()
+				|| eContainerFeatureID() != 10 && newParentElement != null) {
+			if (EcoreUtil.isAncestor(this, newParentElement))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			if (newElement != null)
-				msgs = ((InternalEObject) newElement).eInverseAdd(this, 11, Element.class, msgs);
-			msgs = basicSetElement(newElement, msgs);
+			if (newParentElement != null)
+				msgs = ((InternalEObject) newParentElement).eInverseAdd(this, 11, Element.class, msgs);
+			msgs = basicSetParentElement(newParentElement, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newElement, newElement));
+			eNotify(new ENotificationImpl(this, Notification.SET, 10, newParentElement, newParentElement));
 	}
 
 	@Override
@@ -221,8 +221,8 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 	}
 
 	@Override
-	public Weight computeWeight(SafetyArchitecture context) {
-		return ElementSupport.weigh(this, context);
+	public Weight computeWeight(SafetyArchitecture architecture) {
+		return ElementSupport.weigh(this, architecture);
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 			case 10:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetElement((Element) otherEnd, msgs);
+				return basicSetParentElement((Element) otherEnd, msgs);
 			case 11:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getChildElements()).basicAdd(otherEnd, msgs);
 		}
@@ -272,7 +272,7 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 			case 9:
 				return basicSetPackage(null, msgs);
 			case 10:
-				return basicSetElement(null, msgs);
+				return basicSetParentElement(null, msgs);
 			case 11:
 				return ((InternalEList<?>) getChildElements()).basicRemove(otherEnd, msgs);
 		}
@@ -324,7 +324,7 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 			case 10:
 				if (resolve)
 					return getParentElement();
-				return getInternalElement();
+				return basicGetParentElement();
 			case 11:
 				return getChildElements();
 		}
@@ -431,7 +431,7 @@ public class ContainerElement extends InterferenceTargetImpl implements Element 
 			case 9:
 				return getInternalPackage() != null;
 			case 10:
-				return getInternalElement() != null;
+				return basicGetParentElement() != null;
 			case 11:
 				return elements != null && !elements.isEmpty();
 		}

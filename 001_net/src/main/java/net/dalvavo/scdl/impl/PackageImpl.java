@@ -98,17 +98,17 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
                 // 15 is the feature ID of model elements itself. The list reads its members
                 // through the subset features, so the cached instance follows later changes to
                 // them.
-                cache.put(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, result = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, modelElementFeatures));
+                cache.put(eResource, this, SCDLPackage.Literals.PACKAGE__PACKAGED_MEMBER, result = new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, MODEL_ELEMENTS_ESUBSETS));
             }
             return result;
         }
-        return new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, modelElementFeatures);
+        return new DerivedUnionEObjectEList<SCDLModelElement>(SCDLModelElement.class, this, 15, MODEL_ELEMENTS_ESUBSETS);
     }
 
     /**
      * Feature IDs of the subsets that make up the model elements union.
      */
-    protected static final int[] modelElementFeatures = new int[]{
+    protected static final int[] MODEL_ELEMENTS_ESUBSETS = new int[]{
         8,
         10,
         11,
@@ -144,17 +144,17 @@ public class PackageImpl extends SCDLModelElementImpl implements net.dalvavo.scd
             Resource eResource = eResource();
             EList<SCDLElement> result = (EList<SCDLElement>)cache.get(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
             if (result == null) {
-                cache.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, result = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, elementFeatures));
+                cache.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, result = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS));
             }
             return result;
         }
-        return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, elementFeatures);
+        return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS);
     }
 
     /**
      * Feature IDs of the subsets that make up the contents union.
      */
-    protected static final int[] elementFeatures = new int[]{
+    protected static final int[] CONTENTS_ESUBSETS = new int[]{
         1,
         15
     };

@@ -32,19 +32,19 @@ public abstract class PackagedConstraintTarget extends SCDLModelElementImpl impl
 	public net.dalvavo.scdl.Package getOwningPackage() {
 		// Resolves a proxy container on read so callers see the loaded package. basicGetPackage
 		// returns it unresolved.
-		net.dalvavo.scdl.Package package1 = basicGetPackage();
-		return package1 != null && package1.eIsProxy()
-				? (net.dalvavo.scdl.Package) eResolveProxy((InternalEObject) package1)
-				: package1;
+		net.dalvavo.scdl.Package owningPackage = basicGetPackage();
+		return owningPackage != null && owningPackage.eIsProxy()
+				? (net.dalvavo.scdl.Package) eResolveProxy((InternalEObject) owningPackage)
+				: owningPackage;
 	}
 
 	@Override
 	public net.dalvavo.scdl.Package basicGetPackage() {
 		// A direct container through feature 8 takes precedence. Otherwise the ownership derived
 		// by the superclass applies.
-		net.dalvavo.scdl.Package package1 = getInternalPackage();
-		if (package1 != null)
-			return package1;
+		net.dalvavo.scdl.Package containingPackage = getInternalPackage();
+		if (containingPackage != null)
+			return containingPackage;
 		return super.basicGetPackage();
 	}
 

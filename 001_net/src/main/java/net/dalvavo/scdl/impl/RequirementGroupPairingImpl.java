@@ -108,16 +108,16 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 			Resource eResource = eResource();
 			contentEList = (EList<SCDLElement>)cacheAdapter.get(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER);
 			if (contentEList == null) {
-				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, allElementsFeatures));
+				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS));
 			}
 		} else {
-			contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, allElementsFeatures);
+			contentEList = new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS);
 		}
 		return contentEList;
 	}
 
 	// Feature IDs whose values make up the derived contents.
-	protected static final int[] allElementsFeatures = new int[] {
+	protected static final int[] CONTENTS_ESUBSETS = new int[] {
 		1,
 		11
 	};
@@ -127,13 +127,13 @@ public class RequirementGroupPairingImpl extends SCDLModelElementImpl implements
 		if (requirementGroups == null) {
 			// Superset of feature 10. Removing a group here also clears feature 10 when it held
 			// that group. Each add or remove updates group feature 11.
-			requirementGroups = new SubsetSupersetEObjectWithInverseResolvingEList.ManyInverse<RequirementGroup>(RequirementGroup.class, this, 9, null, requirementGroupFeatures, 11);
+			requirementGroups = new SubsetSupersetEObjectWithInverseResolvingEList.ManyInverse<RequirementGroup>(RequirementGroup.class, this, 9, null, REQUIREMENT_GROUPS_ESUBSETS, 11);
 		}
 		return requirementGroups;
 	}
 
 	// Subset feature IDs of the requirement groups list.
-	protected static final int[] requirementGroupFeatures = new int[] {
+	protected static final int[] REQUIREMENT_GROUPS_ESUBSETS = new int[] {
 		10
 	};
 

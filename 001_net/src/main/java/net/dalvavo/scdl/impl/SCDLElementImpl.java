@@ -28,7 +28,7 @@ import org.eclipse.uml2.common.util.DerivedUnionEObjectEList;
 
 /**
  * Base of the SCDL model elements. Comments are contained under feature 1, and the derived
- * contents (feature 2) is the union of the features listed in DERIVED_FEATURE_IDS.
+ * contents (feature 2) is the union of the features listed in CONTENTS_ESUBSETS.
  */
 public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLElement {
 	protected EList<Comment> comments;
@@ -55,20 +55,20 @@ public abstract class SCDLElementImpl extends EModelElementImpl implements SCDLE
 			if (contents == null) {
 				// The assignment inside the call both stores the new list in the cache and keeps
 				// it for the return.
-				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, contents = new DerivedUnionEObjectEList<>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS));
+				cacheAdapter.put(eResource, this, SCDLPackage.Literals.SCDL_ELEMENT__OWNED_MEMBER, contents = new DerivedUnionEObjectEList<>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS));
 			}
 			return contents;
 		} else {
 			// Without a cache adapter, each call builds a new list, so callers cannot rely on
 			// getting the same instance twice.
-			return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, DERIVED_FEATURE_IDS);
+			return new DerivedUnionEObjectEList<SCDLElement>(SCDLElement.class, this, 2, CONTENTS_ESUBSETS);
 		}
 	}
 
 	/**
 	 * The array of subsetted features used to maintain proper derivation.
 	 */
-	protected static final int[] DERIVED_FEATURE_IDS = {
+	protected static final int[] CONTENTS_ESUBSETS = {
 		1
 	};
 
