@@ -301,11 +301,11 @@ public class StereotypeUtil {
 	private static EClass resolveBaseClass(EClass libraryClass) {
 		if (libraryClass.getEPackage() == SCDLPackage.eINSTANCE) {
 			switch (libraryClass.getClassifierID()) {
-				case 5 :
+				case SCDLPackage.ELEMENT :
 					return SCDLPackage.Literals.ELEMENT_TYPE;
-				case 12 :
+				case SCDLPackage.REQUIREMENT :
 					return SCDLPackage.Literals.REQUIREMENT_TYPE;
-				case 18 :
+				case SCDLPackage.REQUIREMENT_GROUP :
 					return SCDLPackage.Literals.REQUIREMENT_GROUP_TYPE;
 			}
 		}
@@ -316,11 +316,11 @@ public class StereotypeUtil {
 			EClass scdlClass) {
 		if (scdlClass.getEPackage() == SCDLPackage.eINSTANCE) {
 			switch (scdlClass.getClassifierID()) {
-				case 5 :
+				case SCDLPackage.ELEMENT :
 					return SCDLPackage.Literals.ELEMENT__EXTENSION;
-				case 12 :
+				case SCDLPackage.REQUIREMENT :
 					return SCDLPackage.Literals.REQUIREMENT__EXTENSION;
-				case 18 :
+				case SCDLPackage.REQUIREMENT_GROUP :
 					return SCDLPackage.Literals.REQUIREMENT_GROUP__EXTENSION;
 			}
 		}
@@ -560,7 +560,7 @@ public class StereotypeUtil {
 	}
 
 	/**
-	 * The owner must be a kind link. This is checked only when assertions are enabled.
+	 * The owner must be a safety goal. This is checked only when assertions are enabled.
 	 */
 	public static void setWeight(EObject owner, Weight weight) {
 		assert SCDLPackage.Literals.SAFETY_GOAL.isInstance(owner);

@@ -23,16 +23,16 @@ public class InvocationDelegateFactory implements EOperation.Internal.Invocation
 		// share the same IDs.
 		if ((containingClass != null) && (containingClass.getEPackage() == SCDLPackage.eINSTANCE)) {
 			switch (containingClass.getClassifierID()) {
-				case 26: {
+				case SCDLPackage.SAFETY_REQUIREMENT: {
 					switch (operation.getOperationID()) {
-						case 0:
-							// type objects return their value, primitive objects look up the weight in the architecture
+						case SCDLPackage.SAFETY_REQUIREMENT___WEIGHT__SAFETYARCHITECTURE:
+							// safety goals return their value, safety requirements look up the weight in the architecture
 							return (self, arguments) -> {
 							// Argument 0 must be the SafetyArchitecture; any other type throws
 							// ClassCastException.
 							final SafetyArchitecture arch = (SafetyArchitecture)arguments.get(0);
-							// Type objects are tested first, so an object that is both a type and
-							// a primitive object returns its value.
+							// Safety goals are tested first, so a safety goal, which is also a
+							// safety requirement, returns its value.
 							if (SCDLPackage.Literals.SAFETY_GOAL.isInstance(self)) {
 								return getWeightValue(self, arch);
 							} else if (SCDLPackage.Literals.SAFETY_REQUIREMENT.isInstance(self)) {
