@@ -103,12 +103,10 @@ public class ElementSupport {
 		}
 
 		// Requirements of the related elements
-		var relations = element.getRelatedElements();
-
 		// Only requirements directly assigned to each related element are added. The relations of
 		// related elements are not followed.
-		for (var relation : relations) {
-			for (var requirement : ReferenceQueries.INSTANCE.objectsOfType(relation, SCDLPackage.Literals.ABSTRACT_REQUIREMENT__ALLOCATION, AbstractRequirement.class)) {
+		for (var relatedElement : element.getRelatedElements()) {
+			for (var requirement : ReferenceQueries.INSTANCE.objectsOfType(relatedElement, SCDLPackage.Literals.ABSTRACT_REQUIREMENT__ALLOCATION, AbstractRequirement.class)) {
 				requirements.add(requirement);
 			}
 		}

@@ -238,8 +238,8 @@ public class ScdlChangeAdapter extends AdapterImpl {
 
 	/**
 	 * Cases 8 to 14 and 16 report both PACKAGE__PACKAGED_MEMBER and SCDL_ELEMENT__OWNED_MEMBER. Case 15
-	 * reports only SCDL_ELEMENT__OWNED_MEMBER, so a change to that feature counts as changing owned
-	 * elements without changing owned members.
+	 * reports only SCDL_ELEMENT__OWNED_MEMBER, so a change to that feature counts as changing the
+	 * owned members without changing the packaged members.
 	 */
 	protected void handleWeightSet(Notification notification, EClass ec) {
 		switch (notification.getFeatureID(WeightSet.class)) {

@@ -738,7 +738,7 @@ public class ScdlValidator extends EObjectValidator {
     protected BasicDiagnostic createDiagnostic(int severity, String diagnosticSource, int diagnosticCode, String message, Object[] messageSubstitutions, Object[] data, Map<Object, Object> context) {
         // The library source with code 1 marks its multiplicity check. Testing the source as well
         // keeps this validator's own SCDL_ELEMENT__VALIDATE_HAS_OWNER, which is also 1, from matching.
-        if ("org.eclipse.emf.ecore".equals(diagnosticSource) && diagnosticCode == 1) {
+        if (EObjectValidator.DIAGNOSTIC_SOURCE.equals(diagnosticSource) && diagnosticCode == EObjectValidator.EOBJECT__EVERY_MULTIPCITY_CONFORMS) {
             // The result is compared by identity. A null or any other feature leaves the severity
             // as given.
             EStructuralFeature structuralFeature = FeatureLookup.findFeature(data);

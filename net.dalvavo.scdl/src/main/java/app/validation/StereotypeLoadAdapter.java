@@ -33,9 +33,8 @@ public class StereotypeLoadAdapter extends AdapterImpl {
 			return;
 		}
 
-		var featureId = notification.getFeatureID(Resource.class);
 		// Both cases fall through to the same load. Any other feature is ignored.
-		switch (featureId) {
+		switch (notification.getFeatureID(Resource.class)) {
 		case Resource.RESOURCE__CONTENTS:
 		case Resource.RESOURCE__IS_LOADED:
 			var resource = (Resource) notifier;

@@ -123,8 +123,7 @@ public class StereotypeResourceImpl extends ResourceImpl implements StereotypeRe
 				var orderValue = properties.getProperty(typeKey + ORDER_SUFFIX);
 				// A non-integer order value throws NumberFormatException, which fails the load.
 				var order = orderValue != null ? Integer.valueOf(orderValue) : null;
-				var typeNameEntry = new AbstractMap.SimpleEntry<String, Integer>(typeKey, order);
-				typeNameList.add(typeNameEntry);
+				typeNameList.add(new AbstractMap.SimpleEntry<String, Integer>(typeKey, order));
 			}
 		}
 		// The sort is stable, and entries without an order go last. Equal orders keep the
@@ -132,8 +131,7 @@ public class StereotypeResourceImpl extends ResourceImpl implements StereotypeRe
 		typeNameList.sort(Comparator.comparing(Map.Entry::getValue, Comparator.nullsLast(Comparator.naturalOrder())));
 		List<String> typeNames = new ArrayList<>(typeNameList.size());
 		for (var typeNameEntry : typeNameList) {
-			var typeName = typeNameEntry.getKey();
-			typeNames.add(typeName);
+			typeNames.add(typeNameEntry.getKey());
 		}
 		return typeNames;
 	}
@@ -163,11 +161,11 @@ public class StereotypeResourceImpl extends ResourceImpl implements StereotypeRe
 				eClass.getESuperTypes().addAll(superClass.getESuperTypes());
 			}
 		}
-		var intarce = properties.getProperty(typeKey + INTERFACE_SUFFIX);
+		var interfaceValue = properties.getProperty(typeKey + INTERFACE_SUFFIX);
 		// Missing values, or any value other than "true" ignoring case, give false.
-		eClass.setInterface(Boolean.parseBoolean(intarce));
-		var abstractClass = properties.getProperty(typeKey + ABSTRACT_SUFFIX);
-		eClass.setAbstract(Boolean.parseBoolean(abstractClass));
+		eClass.setInterface(Boolean.parseBoolean(interfaceValue));
+		var abstractValue = properties.getProperty(typeKey + ABSTRACT_SUFFIX);
+		eClass.setAbstract(Boolean.parseBoolean(abstractValue));
 
 		return eClass;
 	}
